@@ -1,0 +1,87 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.applovin.sdk.AppLovinSdk;
+
+public final class AppLovinDecoder extends BridgeDecoder {
+    private static long longKey = -5479281998656154514L;
+    private static int branchCounter = 0;
+    private static int branchSeed = 1;
+
+    @Override
+    public final String getDisplayName() {
+        int step = branchSeed + 111;
+        branchCounter = step % 128;
+        String internValue = decodeWithOffset("", (step % 2 != 0 ? 28 : 1) != 28 ? -1 - TextUtils.lastIndexOf("", '0', 0) : TextUtils.lastIndexOf("", '~', 1) - 1).intern();
+        int after = branchCounter + 99;
+        branchSeed = after % 128;
+        if (!(after % 2 == 0)) {
+            return internValue;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return internValue;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    @Override
+    public final Class getTargetClass() {
+        int step = branchSeed + 113;
+        branchCounter = step % 128;
+        if (!(step % 2 != 0)) {
+            return AppLovinSdk.class;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return AppLovinSdk.class;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    @Override
+    public final ApiBridge getSourceProvider() {
+        KeyProvider keyProvider = new KeyProvider(getRegistryName());
+        int step = branchCounter + 69;
+        branchSeed = step % 128;
+        int parity = step % 2;
+        return keyProvider;
+    }
+
+    @Override
+    public final String getRegistryName() {
+        int step = branchCounter + 27;
+        branchSeed = step % 128;
+        int parity = step % 2;
+        String internValue = decodeWithOffset("", Color.green(0)).intern();
+        int after = branchSeed + 75;
+        branchCounter = after % 128;
+        if (after % 2 != 0) {
+            try {
+                int quotient = 91 / 0;
+                return internValue;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return internValue;
+    }
+
+    // The first four chars of the permuted array are the key; the rest is the payload.
+    private static String decodeWithOffset(String str, int offset) {
+        char[] charArray = str != null ? str.toCharArray() : null;
+        synchronized (DecodeState3.lock) {
+            charArray = DecodeState3.permute(longKey, charArray, offset);
+            for (DecodeState3.stepCounter = 4; DecodeState3.stepCounter < charArray.length; DecodeState3.stepCounter++) {
+                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
+                charArray[DecodeState3.stepCounter] = (char) (int) (charArray[DecodeState3.stepCounter] ^ charArray[DecodeState3.stepCounter % 4] ^ DecodeState3.stepIndex * longKey);
+            }
+            String decoded = new String(charArray, 4, charArray.length - 4);
+            return decoded;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+public class AsyncStorage {
+
+    private static long seedLong = 8735226140914051569L;
+    private LocalStore store;
+
+    public AsyncStorage(Context context, String keyPrefix, String prefName) {
+        store = new LocalStore(context, keyPrefix, prefName);
+    }
+
+    public final int getInt(String key) {
+        return store.getInt(key);
+    }
+
+    public final String getString(String key) {
+        return store.getString(key);
+    }
+
+    public final HashMap<String, String> getValues(String filePath, int getRandom) {
+        return store.getValues(filePath, getRandom);
+    }
+
+    /**
+     * Defines an interface which contains methods for result callback
+     */
+    public interface ResultCallback {
+        void onResult(String value);
+    }
+
+    public final void requestWithCallback(String key, ResultCallback callback) {
+        final ResultCallback cb = callback;
+        final String k = key;
+        getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                cb.onResult(store.getString(k));
+            }
+        });
+    }
+
+    public final void remove(String key) {
+        store.remove(key);
+    }
+
+    private static Handler workerHandler;
+
+    public static Handler getHandler() {
+        synchronized (AsyncStorage.class) {
+            if (workerHandler == null) {
+                HandlerThread handlerThread = new HandlerThread(decryptString("", -TextUtils.lastIndexOf("", '0')).intern());
+                handlerThread.start();
+                workerHandler = new Handler(handlerThread.getLooper());
+            }
+            return workerHandler;
+        }
+    }
+
+    private static String toStorageKey(String str) {
+        String s = str + decryptString("", 1 - TextUtils.getOffsetBefore("", 0)).intern();
+        return s;
+    }
+
+    private void dispatchCallback(final Completion completion) {
+        if (completion == null)
+            return;
+
+        Dispatcher.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                completion.onComplete();
+            }
+        });
+    }
+
+    public final void put(String key, String value) {
+        store.put(key, value);
+    }
+
+    /**
+     * Storage saving completion callback definition
+     */
+    public interface Completion {
+        void onComplete();
+    }
+
+    public final void putAsync(String key, String value) {
+        putAsync(key, value, null);
+    }
+
+    public final void putAsync(final String key, final String value, final Completion completion) {
+        getHandler().post(new BackgroundTask() {
+
+            @Override
+            public void execute() {
+                put(key, value);
+                dispatchCallback(completion);
+            }
+        });
+    }
+
+    // Stores the value together with a timestamp under a derived key
+    public final void putWithTimestamp(String stKey, String value) {
+        put(stKey, value); // Storing actual value
+        put(toStorageKey(stKey), Long.toString(Clock.now())); // Storing the timestamp
+    }
+
+    public final void putWithTimestampAsync(final String key, final String value, final Completion completion) {
+        getHandler().post(new BackgroundTask() {
+            @Override
+            public void execute() {
+                putWithTimestamp(key, value);
+                dispatchCallback(completion);
+            }
+        });
+    }
+
+    // Decodes an obfuscated string constant
+    private static String decryptString(String encryptedString, int i) {
+        char[] encryptedChars = (char[]) (encryptedString != null ? encryptedString.toCharArray() : encryptedString);
+        synchronized (DecodeState3.lock) {
+            char[] decryptedChars = DecodeState3.permute(seedLong, encryptedChars, i);
+            for (DecodeState3.stepCounter = 4; DecodeState3.stepCounter < decryptedChars.length; DecodeState3.stepCounter++) {
+                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
+                decryptedChars[DecodeState3.stepCounter] = (char) ((int) ((((long) decryptedChars[DecodeState3.stepCounter] ^ ((long) decryptedChars[DecodeState3.stepCounter % 4])) ^ (((long) DecodeState3.stepIndex) * seedLong))));
+            }
+            String decryptedString = new String(decryptedChars, 4, decryptedChars.length - 4);
+            return decryptedString;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+
+public final class CharArrayDecoder extends BridgeDecoder {
+    private static int branchSeed = 1;
+    private static int branchCounter = 0;
+    private static char[] encodedChars = {};
+
+    @Override
+    public final String getDisplayName() {
+        int step = branchSeed + 37;
+        branchCounter = step % 128;
+        return (step % 2 != 0 ? decodeChars("", true, new int[]{}) : decodeChars("", true, new int[]{})).intern();
+    }
+
+    @Override
+    public final Class getTargetClass() {
+        int step = branchCounter + 51;
+        branchSeed = step % 128;
+        if (step % 2 != 0) {
+            return IronSourceAdQuality.class;
+        }
+        try {
+            ((CharArrayDecoder) null).superHashCode();
+            return IronSourceAdQuality.class;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    @Override
+    public final ApiBridge getSourceProvider() {
+        PathProvider pathProvider = new PathProvider(getRegistryName());
+        int step = branchSeed + 27;
+        branchCounter = step % 128;
+        int parity = step % 2;
+        return pathProvider;
+    }
+
+    @Override
+    public final String getRegistryName() {
+        int step = branchSeed + 107;
+        branchCounter = step % 128;
+        String internValue = (step % 2 == 0 ? decodeChars("", true, new int[]{}) : decodeChars("", false, new int[]{})).intern();
+        int after = branchCounter + 35;
+        branchSeed = after % 128;
+        int afterParity = after % 2;
+        return internValue;
+    }
+
+    // params: start, length, subtracted shift, rotation; the bit string (if any) unpacks the chars first.
+    private static String decodeChars(String bitString, boolean reverse, int[] params) {
+        try {
+            byte[] bits = bitString != null ? bitString.getBytes("") : null;
+            String result;
+            synchronized (DecodeState2.lock) {
+                int start = params[0];
+                int length = params[1];
+                int shift = params[2];
+                int rotation = params[3];
+                char[] source = encodedChars;
+                char[] chars = new char[length];
+                System.arraycopy(source, start, chars, 0, length);
+                if (bits != null) {
+                    char[] unpacked = new char[length];
+                    char previous = 0;
+                    for (DecodeState2.index = 0; DecodeState2.index < length; DecodeState2.index++) {
+                        if (bits[DecodeState2.index] == 1) {
+                            unpacked[DecodeState2.index] = (char) ((chars[DecodeState2.index] << 1) + 1 - previous);
+                        } else {
+                            unpacked[DecodeState2.index] = (char) ((chars[DecodeState2.index] << 1) - previous);
+                        }
+                        previous = unpacked[DecodeState2.index];
+                    }
+                    chars = unpacked;
+                }
+                if (rotation > 0) {
+                    char[] copy = new char[length];
+                    System.arraycopy(chars, 0, copy, 0, length);
+                    System.arraycopy(copy, 0, chars, length - rotation, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, length - rotation);
+                }
+                if (reverse) {
+                    char[] reversed = new char[length];
+                    for (DecodeState2.index = 0; DecodeState2.index < length; DecodeState2.index++) {
+                        reversed[DecodeState2.index] = chars[(length - DecodeState2.index) - 1];
+                    }
+                    chars = reversed;
+                }
+                if (shift > 0) {
+                    for (DecodeState2.index = 0; DecodeState2.index < length; DecodeState2.index++) {
+                        chars[DecodeState2.index] = (char) (chars[DecodeState2.index] - params[2]);
+                    }
+                }
+                result = new String(chars);
+            }
+            return result;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,133 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+public final class GdtProvider extends SdkProvider {
+
+    private static int stepCounter;
+    private static char tableSize = '\u0005';
+    private static int stepIndex = 1;
+    private static char[] charTable = {};
+
+    @Override
+    public final String getKey() {
+        int l = stepCounter + 47;
+        stepIndex = l % 128;
+        int length;
+        int key;
+        if (l % 2 == 0) {
+            length = 91 % KeyEvent.keyCodeFromString("");
+            key = 92 >>> ExpandableListView.getPackedPositionChild(0L);
+        } else {
+            length = 31 - KeyEvent.keyCodeFromString("");
+            key = 36 - ExpandableListView.getPackedPositionChild(0L);
+        }
+        return decodeText(length, (byte) key, "").intern();
+    }
+
+    @Override
+    public final Class getTargetClass() {
+        int l = stepCounter + 45;
+        int next = stepIndex = l % 128;
+        Class<GDTAdSdk> c = GDTAdSdk.class;
+        int l2 = next + 31;
+        stepCounter = l2 % 128;
+        if (l2 % 2 != 0) {
+            ((GdtProvider) null).superHashCode();
+            return c;
+        }
+        return c;
+    }
+
+    @Override
+    public final ApiBridge createHandler() {
+        GdtBridge handler = new GdtBridge(getAlias());
+        int l = stepCounter + 87;
+        stepIndex = l % 128;
+        if (l % 2 == 0) {
+            int unused = 15 / 0;
+            return handler;
+        }
+        return handler;
+    }
+
+    @Override
+    public final String getAlias() {
+        int l = stepCounter + 105;
+        stepIndex = l % 128;
+        int length;
+        int key;
+        if (l % 2 != 0) {
+            length = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 7;
+            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+            key = 116 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
+        } else {
+            length = 109 >>> ViewConfiguration.getMaximumDrawingCacheSize() - 53;
+            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+            key = 124 >> (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
+        }
+        return decodeText(length, (byte) key, "").intern();
+    }
+
+    // Decodes an obfuscated string pair by pair against the character table.
+    private static String decodeText(int length, byte key, String text) {
+        char[] chars = text != null ? text.toCharArray() : null;
+        String result;
+        synchronized (DecodeState4.lock) {
+            char[] charArray = charTable;
+            char cc = tableSize;
+            char[] charArray2 = new char[length];
+            if (length % 2 != 0) {
+                length--;
+                charArray2[length] = (char) (chars[length] - key);
+            }
+            if (length > 1) {
+                DecodeState4.index = 0;
+                while (DecodeState4.index < length) { // each pair of chars processed
+                    DecodeState4.first = chars[DecodeState4.index]; // get first of a pair of chars
+                    DecodeState4.second = chars[DecodeState4.index + 1]; // get second of a pair of chars
+                    if (DecodeState4.first == DecodeState4.second) {
+                        charArray2[DecodeState4.index] = (char) (DecodeState4.first - key); // identical pair: subtract key
+                        charArray2[DecodeState4.index + 1] = (char) (DecodeState4.second - key); // identical pair: subtract key
+                    } else {
+                        DecodeState4.row1 = DecodeState4.first / cc; // get row of first value
+                        DecodeState4.col1 = DecodeState4.first % cc; // get col of first value
+                        DecodeState4.row2 = DecodeState4.second / cc; // get row of second value
+                        DecodeState4.col2 = DecodeState4.second % cc; // get col of second value
+                        if (DecodeState4.col1 == DecodeState4.col2) { // same column
+                            DecodeState4.row1 = (DecodeState4.row1 + cc - 1) % cc; // shift row back by one
+                            DecodeState4.row2 = (DecodeState4.row2 + cc - 1) % cc; // shift row back by one
+                            int i1 = DecodeState4.row1 * cc + DecodeState4.col1;
+                            int i2 = DecodeState4.row2 * cc + DecodeState4.col2;
+                            charArray2[DecodeState4.index] = charArray[i1];
+                            charArray2[DecodeState4.index + 1] = charArray[i2];
+                        } else if (DecodeState4.row1 == DecodeState4.row2) { // same row
+                            DecodeState4.col1 = (DecodeState4.col1 + cc - 1) % cc; // shift column back by one
+                            DecodeState4.col2 = (DecodeState4.col2 + cc - 1) % cc; // shift column back by one
+                            int i1 = DecodeState4.row1 * cc + DecodeState4.col1;
+                            int i2 = DecodeState4.row2 * cc + DecodeState4.col2;
+                            charArray2[DecodeState4.index] = charArray[i1];
+                            charArray2[DecodeState4.index + 1] = charArray[i2];
+                        } else {
+                            int i1 = DecodeState4.row1 * cc + DecodeState4.col2; // swap columns of pair
+                            int i2 = DecodeState4.row2 * cc + DecodeState4.col1; // swap columns of pair
+                            charArray2[DecodeState4.index] = charArray[i1];
+                            charArray2[DecodeState4.index + 1] = charArray[i2];
+                        }
+                    }
+                    DecodeState4.index += 2;
+                }
+            }
+            result = new String(charArray2);
+        }
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,107 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JsArgs {
+
+    public static <T> T getArg(List<Object> args, int index, Class<T> clazz) {
+
+        Object object = args.get(index);
+        if (object != null && !clazz.isAssignableFrom(object.getClass())) {
+            throw new ClassCastException(decodeString("",true,new int[]{}).intern() + object.getClass().getName() + decodeString("",true,new int[]{}).intern() + clazz.getName());
+        }
+
+        return (T) object;
+    }
+
+    protected static <T> boolean isArgOfType(List<Object> args, int index, Class<T> clazz) {
+
+        Object object = args.get(index);
+        if (object != null && !clazz.isAssignableFrom(object.getClass())) {
+            return false;
+        }
+
+        return true;
+    }
+
+    protected static List<Object> getListArg(List<Object> args, int index) {
+        List data = new ArrayList();
+        if (args.size() > index) {
+            if (isArgOfType(args, index, List.class)) {
+                data = getArg(args, index, List.class);
+            }
+        }
+        return data;
+    }
+
+    // Decodes an obfuscated string literal from the character table
+    private static String decodeString(String input, boolean decode, int[] decodeArray) {
+        byte[] bytes = null;
+        int offset, length, shift = 0;
+        char[] result = null;
+        try {
+            bytes = input != null ? input.getBytes("") : null;
+                synchronized (DecodeState2.lock) {
+                    offset = decodeArray[0];
+                    length = decodeArray[1];
+                    shift = decodeArray[2];
+                    int swap = decodeArray[3];
+                    result = new char[length];
+                    System.arraycopy(charTable, offset, result, 0, length);
+                    if (bytes != null) {
+                        char[] base = new char[length];
+                        DecodeState2.index = 0;
+                        char prev = 0;
+                        while (DecodeState2.index < length) {
+                            if (bytes[DecodeState2.index] == 1)
+                                base[DecodeState2.index] = (char) ((((result[DecodeState2.index] << 1) + 1)) - prev);
+                            else
+                                base[DecodeState2.index] = (char) ((result[DecodeState2.index] << 1) - prev);
+                            prev = base[DecodeState2.index];
+                            DecodeState2.index += 1;
+                        }
+                        result = base;
+                    }
+    
+                    if (swap > 0) {
+                        char[] swapped = new char[length];
+    
+                        System.arraycopy(result, 0, swapped, 0, length);
+                        System.arraycopy(swapped, 0, result, length - swap, swap);
+                        System.arraycopy(swapped, swap, result, 0, length - swap);
+                    }
+    
+                    if (decode) {
+                        char[] reversed = new char[length];
+                        DecodeState2.index = 0;
+                        while (DecodeState2.index < length) {
+                            reversed[DecodeState2.index] = result[length - DecodeState2.index - 1];
+                            DecodeState2.index += 1;
+                        }
+                        result = reversed;
+                    }
+    
+                    if (shift > 0) {
+                        DecodeState2.index = 0;
+                        while (DecodeState2.index < length) {
+                            result[DecodeState2.index] = ((char) (result[DecodeState2.index] - decodeArray[2]));
+                            DecodeState2.index++;
+                        }
+                    }
+        
+                    return new String(result);
+                }
+    
+        } catch (Throwable callbackId) {
+            throw sneakyThrow(callbackId);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static char[] charTable = {
+    };
+}

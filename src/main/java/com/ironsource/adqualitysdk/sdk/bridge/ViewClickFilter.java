@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+import java.util.Collections;
+
+final class ViewClickFilter implements ViewFilter {
+    private Session session;
+    private Evaluator evaluator;
+
+    ViewClickFilter(Session session, Evaluator evaluator) {
+        this.session = session;
+        this.evaluator = evaluator;
+    }
+
+    @Override
+    public final boolean accept(View view) {
+        return this.evaluator.evaluate(Session.access$34400(this.session), this.session, Collections.singletonList((Object)view)).asBoolean();
+    }
+}
