@@ -198,7 +198,7 @@ public class ClassFilter extends FilterBase {
             char[] chars = s != null ? s.toCharArray() : null;
             String result;
             synchronized (HeaderCipher.LOCK) {
-                char[] decoded = HeaderCipher.prepare(HEADER_KEY, chars, seed);
+                char[] decoded = DecodeState3.permute(HEADER_KEY, chars, seed);
                 HeaderCipher.index = 4;
                 while (HeaderCipher.index < decoded.length) {
                     HeaderCipher.offset = HeaderCipher.index - 4;

@@ -172,7 +172,7 @@ public final class EventDispatcher2 {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (StringCipher.lock) {
-            char[] decoded = StringCipher.decode(cipherKey, chars, offset);
+            char[] decoded = DecodeState3.permute(cipherKey, chars, offset);
             StringCipher.index = 4;
             while (StringCipher.index < decoded.length) {
                 StringCipher.step = StringCipher.index - 4;

@@ -329,10 +329,10 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                 out[3] = (char) data[XteaState.index + 1];
                 XteaState.v0 = (out[0] << 16) + out[1];
                 XteaState.v1 = (out[2] << 16) + out[3];
-                XteaState.schedule(key);
+                XteaState.prepareKeys(key);
                 for (int i3 = 0; i3 < 16; i3++) {
                     XteaState.v0 ^= key[i3];
-                    XteaState.v1 ^= XteaState.round(XteaState.v0);
+                    XteaState.v1 ^= XteaState.mix(XteaState.v0);
                     int temp = XteaState.v0;
                     XteaState.v0 = XteaState.v1;
                     XteaState.v1 = temp;
@@ -345,7 +345,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                 out[1] = (char) XteaState.v0;
                 out[2] = (char) (XteaState.v1 >>> 16);
                 out[3] = (char) XteaState.v1;
-                XteaState.schedule(key);
+                XteaState.prepareKeys(key);
                 decoded[XteaState.index << 1] = out[0];
                 decoded[(XteaState.index << 1) + 1] = out[1];
                 decoded[(XteaState.index << 1) + 2] = out[2];

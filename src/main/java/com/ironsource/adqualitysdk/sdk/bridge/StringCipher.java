@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class StringCipher {
+
+    public static int index;
+    public static int step;
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class XorCipher {
+
+    public static int seed;
+    public static int index;
+    public static int offset;
+    public static final Object LOCK = new Object();
+}
