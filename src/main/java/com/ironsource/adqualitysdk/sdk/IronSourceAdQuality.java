@@ -3,7 +3,10 @@ package com.ironsource.adqualitysdk.sdk;
 import android.content.Context;
 import android.util.Log;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTracker;
+import com.ironsource.adqualitysdk.sdk.bridge.CallbackRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.ComponentContainer;
+import com.ironsource.adqualitysdk.sdk.bridge.ViewTouchMonitor;
 
 public final class IronSourceAdQuality {
     private static final String SDK_VERSION = "7.118.0";
@@ -25,6 +28,9 @@ public final class IronSourceAdQuality {
     public synchronized void initialize(Context context, String appKey) {
         Context appContext = context.getApplicationContext();
         Log.i(TAG, "initialize " + appKey + " in " + appContext.getPackageName());
+        ActivityTracker.getInstance().register(CallbackRegistry.getInstance());
+        ViewTouchMonitor.getInstance().attach();
+        Log.i(TAG, "touch monitor attached to the activities' root views");
     }
 
     public void setLogLevel(ISAdQualityLogLevel logLevel) {

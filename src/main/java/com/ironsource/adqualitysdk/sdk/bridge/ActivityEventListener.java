@@ -34,7 +34,7 @@ final class ActivityEventListener implements ActivityListener {
 		if (Session.access$34500(activity, allowed)) {
 			String message = (new StringBuilder()).append(decodeString(ExpandableListView.getPackedPositionChild(0L) + 603407647, (short) (TextUtils.lastIndexOf("", '0', 0) + 13), (byte) (-23 - TextUtils.indexOf("", '0', 0)), Drawable.resolveOpacity(0, 0) + 708778477, -40 - Color.blue(0)).intern()).append(name).toString();
 			this.session.injectJavascriptAndDispatchJsEvent(message, true, false, Collections.singletonList((Object)activity));
-			Dispatcher.runOffMainThread(new ActivityEventListener$3(this, message, activity));
+			MainThreadRunner.runOffMainThread(new ActivityEventListener$3(this, message, activity));
 		}
 
 	}

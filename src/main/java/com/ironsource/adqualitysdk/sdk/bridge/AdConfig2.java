@@ -43,7 +43,7 @@ public final class AdConfig2 {
                 165 - ExpandableListView.getPackedPositionGroup(0L)).intern()
         );
         this.tags = orEmptyList(
-            JsonUtils.toList(jsonObject.optJSONArray(
+            JsonUtils.toMappedList(jsonObject.optJSONArray(
                 decode("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 7,
                     4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), true,
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 165).intern()),
@@ -52,7 +52,7 @@ public final class AdConfig2 {
         );
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         this.entries = orEmptyList(
-            JsonUtils.toList(jsonObject.optJSONArray(
+            JsonUtils.toMappedList(jsonObject.optJSONArray(
                 decode("", (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 6,
                     TextUtils.lastIndexOf("", '0', 0, 0) + 6, false,
                     MotionEvent.axisFromString("") + 172).intern()),

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.amazon.device.ads.DTBAdRequest;
 
-public final class AdRequestDecoder extends BridgeDecoder {
+public final class AdRequestDecoder extends AdNetworkInfo {
     private static long longKey = 0;
     private static int branchSeed = 1;
     private static int branchCounter = 0;
@@ -14,7 +14,7 @@ public final class AdRequestDecoder extends BridgeDecoder {
     private static int intKey = 1151135699;
 
     @Override
-    public final String getDisplayName() {
+    public final String getSdkName() {
         int step = branchCounter + 69;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -35,7 +35,7 @@ public final class AdRequestDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int seed = branchSeed;
         int step = seed + 125;
         branchCounter = step % 128;
@@ -48,8 +48,8 @@ public final class AdRequestDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final ApiBridge getSourceProvider() {
-        TokenProvider tokenProvider = new TokenProvider(getRegistryName());
+    public final ApiBridge createAdapter() {
+        TokenProvider tokenProvider = new TokenProvider(getSdkKey());
         int step = branchSeed + 113;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -57,7 +57,7 @@ public final class AdRequestDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final String getRegistryName() {
+    public final String getSdkKey() {
         int step = branchSeed + 53;
         branchCounter = step % 128;
         int parity = step % 2;

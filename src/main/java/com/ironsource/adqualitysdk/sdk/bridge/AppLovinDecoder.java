@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.applovin.sdk.AppLovinSdk;
 
-public final class AppLovinDecoder extends BridgeDecoder {
+public final class AppLovinDecoder extends AdNetworkInfo {
     private static long longKey = -5479281998656154514L;
     private static int branchCounter = 0;
     private static int branchSeed = 1;
 
     @Override
-    public final String getDisplayName() {
+    public final String getSdkName() {
         int step = branchSeed + 111;
         branchCounter = step % 128;
         String internValue = decodeWithOffset("", (step % 2 != 0 ? 28 : 1) != 28 ? -1 - TextUtils.lastIndexOf("", '0', 0) : TextUtils.lastIndexOf("", '~', 1) - 1).intern();
@@ -29,7 +29,7 @@ public final class AppLovinDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int step = branchSeed + 113;
         branchCounter = step % 128;
         if (!(step % 2 != 0)) {
@@ -44,8 +44,8 @@ public final class AppLovinDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final ApiBridge getSourceProvider() {
-        KeyProvider keyProvider = new KeyProvider(getRegistryName());
+    public final ApiBridge createAdapter() {
+        KeyProvider keyProvider = new KeyProvider(getSdkKey());
         int step = branchCounter + 69;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -53,7 +53,7 @@ public final class AppLovinDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final String getRegistryName() {
+    public final String getSdkKey() {
         int step = branchCounter + 27;
         branchSeed = step % 128;
         int parity = step % 2;

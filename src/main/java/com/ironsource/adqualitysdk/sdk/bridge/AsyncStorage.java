@@ -72,7 +72,7 @@ public class AsyncStorage {
         if (completion == null)
             return;
 
-        Dispatcher.runOnMainThread(new Runnable() {
+        MainThreadRunner.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 completion.onComplete();

@@ -105,7 +105,7 @@ public abstract class BaseWebViewHandler<T> extends JsDataProvider implements Vi
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             String tag = decodeText("", 64 - AndroidCharacter.getMirror('0'), (byte) ((packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 115)).intern();
             float pointLength = PointF.length(0.0f, 0.0f);
-            ErrorReporter.logError(tag, decodeText("", 23 - (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)), (byte) (100 - TextUtils.indexOf("", "", 0))).intern(), e, false);
+            AdQualityLogger.logError(tag, decodeText("", 23 - (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)), (byte) (100 - TextUtils.indexOf("", "", 0))).intern(), e, false);
         }
     }
 

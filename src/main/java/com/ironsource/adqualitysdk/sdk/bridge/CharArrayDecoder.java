@@ -2,20 +2,20 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-public final class CharArrayDecoder extends BridgeDecoder {
+public final class CharArrayDecoder extends AdNetworkInfo {
     private static int branchSeed = 1;
     private static int branchCounter = 0;
     private static char[] encodedChars = {};
 
     @Override
-    public final String getDisplayName() {
+    public final String getSdkName() {
         int step = branchSeed + 37;
         branchCounter = step % 128;
         return (step % 2 != 0 ? decodeChars("", true, new int[]{}) : decodeChars("", true, new int[]{})).intern();
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int step = branchCounter + 51;
         branchSeed = step % 128;
         if (step % 2 != 0) {
@@ -30,8 +30,8 @@ public final class CharArrayDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final ApiBridge getSourceProvider() {
-        PathProvider pathProvider = new PathProvider(getRegistryName());
+    public final ApiBridge createAdapter() {
+        PathProvider pathProvider = new PathProvider(getSdkKey());
         int step = branchSeed + 27;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -39,7 +39,7 @@ public final class CharArrayDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final String getRegistryName() {
+    public final String getSdkKey() {
         int step = branchSeed + 107;
         branchCounter = step % 128;
         String internValue = (step % 2 == 0 ? decodeChars("", true, new int[]{}) : decodeChars("", false, new int[]{})).intern();

@@ -44,7 +44,7 @@ public class ClassFilter extends FilterBase {
     public final List<Class> getFilterClasses() { return this.filterClasses; }
     public final int getPosition() { return this.position; }
 
-    public static final class Builder extends BaseBuilder implements Invokable {
+    public static final class Builder extends BaseBuilder implements Accessor {
         private static long HEADER_KEY = 2320619793664017734L;
         private static long XOR_KEY = -2952334184922025786L;
 
@@ -109,7 +109,6 @@ public class ClassFilter extends FilterBase {
 
         @Override
         public final Object invoke(String invokeName, List<Object> args, CallContext context) {
-            // Names that match no known call are retried without end
             while (true) {
                 int index;
                 switch (invokeName.hashCode()) {
@@ -188,7 +187,7 @@ public class ClassFilter extends FilterBase {
                     case 9: return resetState();
                     case 10: return  build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

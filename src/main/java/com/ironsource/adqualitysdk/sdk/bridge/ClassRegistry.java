@@ -67,7 +67,7 @@ public class ClassRegistry extends FilterBase {
     // ------------------------------------------------
     // STATIC BUILDER
     // ------------------------------------------------
-    public static final class Builder extends BaseBuilder implements Dispatcher {
+    public static final class Builder extends BaseBuilder implements Accessor {
         private static short[] encodedShorts;
         private static int charOffset = 1007996550;
         private static int indexOffset = -1782871266;

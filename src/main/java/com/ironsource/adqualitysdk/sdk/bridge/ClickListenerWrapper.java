@@ -28,7 +28,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
         } catch (Throwable e) {
             String tag = decodeText("", Color.green(0) + 24).intern();
             float length = PointF.length(0.0F, 0.0F);
-            Log3.log(tag, decodeText("", 28 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(), e, false);
+            AdQualityLogger.logError(tag, decodeText("", 28 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(), e, false);
         }
         if (getListener() != null) {
             getListener().onClick(view);

@@ -6,6 +6,10 @@ public final class ComponentContainer {
     private static final ComponentContainer INSTANCE = new ComponentContainer();
     private volatile ISAdQualityLogLevel logLevel = ISAdQualityLogLevel.INFO;
     private volatile boolean logEnabled;
+    // Set when the library's watchers are to stand still.
+    private volatile boolean active;
+    private volatile DeviceIdentity identity;
+    private volatile AsyncStorage storage;
 
     public static ComponentContainer getInstance() {
         return INSTANCE;
@@ -21,5 +25,30 @@ public final class ComponentContainer {
 
     public boolean isLogEnabled() {
         return logEnabled;
+    }
+
+    // The log switch: when on, every message is printed whatever the level.
+    public void setLogEnabled(boolean logEnabled) {
+        this.logEnabled = logEnabled;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    DeviceIdentity getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(DeviceIdentity identity) {
+        this.identity = identity;
+    }
+
+    AsyncStorage getStorage() {
+        return storage;
+    }
+
+    public void setStorage(AsyncStorage storage) {
+        this.storage = storage;
     }
 }

@@ -9,29 +9,29 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-public final class CompositeStep extends Handler2 {
+public final class CompositeStep extends Statement {
 
     private static char gridSize = '\u0002';
     private static char[] grid = {'{', '\n', ' ', '}'};
 
-    private Handler2[] steps;
+    private Statement[] steps;
 
-    public CompositeStep(final List<Handler2> list) {
+    public CompositeStep(final List<Statement> list) {
 
-        steps = new Handler2[list.size()];
+        steps = new Statement[list.size()];
         list.toArray(steps);
     }
 
     @Override
-    public final LooseValue handle(final Request request,
+    public final LooseValue execute(final Request request,
                                    final Session session) {
 
         LooseValue result = new LooseValue(null);
         final Request scope = new Request(request);
 
-        for (Handler2 step : steps) {
+        for (Statement step : steps) {
 
-            result = (step.handle(scope, session));
+            result = (step.execute(scope, session));
 
             if (result.isNegated()) {
                 return result;
@@ -51,7 +51,7 @@ public final class CompositeStep extends Handler2 {
         s.append(decode(2 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                 (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 79), "\u0001\0").intern());
 
-        for (Handler2 step : this.steps) {
+        for (Statement step : this.steps) {
             int length = ExpandableListView.getPackedPositionType(0L) + 4;
             float maxVolume = AudioTrack.getMaxVolume();
             s.append(decode(length, (byte) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 63), "````").intern());

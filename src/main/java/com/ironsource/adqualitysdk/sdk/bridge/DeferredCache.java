@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.ironsource.adqualitysdk.sdk.bridge.AsyncStorage.ResultCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class DeferredCache {
         this.key = localKey;
 
         final DeferredCache cache = this;
-        ThreadManager.getInstance().post(new Task() {
+        ThreadManager.getInstance().post(new BackgroundTask() {
             @Override
             public final void run() {
                 List<Runnable> tasks;
@@ -77,7 +79,7 @@ public final class DeferredCache {
             if (!ThreadManager.getInstance().isInitialized()) {
                 z = false;
                 final DeferredCache cache = this;
-                this.pendingTasks.add(new PendingTask() {
+                this.pendingTasks.add(new BackgroundTask() {
                     @Override
                     public final void execute() {
                         cache.load(request, resultCallback);

@@ -69,7 +69,7 @@ public class DelegatingStep extends Statement {
                     .toString();
             int callCount2 = nextIndex + 23;
             callCount = callCount2 % 128;
-            if (callCount2 % 2 != 0) {
+            if (callCount2 % 2 == 0) {
                 int length = ((Object[]) null).length;
                 return text;
             }

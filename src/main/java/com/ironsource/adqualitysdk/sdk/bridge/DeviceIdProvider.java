@@ -21,7 +21,7 @@ public final class DeviceIdProvider {
     public static void saveString(String str, String str2) {
         sTickA = (sTickB + 79) % 128;
         boolean z = sTickA % 2 != 0;
-        Logger2.logDebug(str, str2);
+        AdQualityLogger.logDebug(str, str2);
         if (z) {
             int i = 13 / 0;
         }
@@ -30,7 +30,7 @@ public final class DeviceIdProvider {
 
     private static void saveFallback(String str, String str2) {
         sTickB = (sTickA + 105) % 128;
-        Logger2.logError(str, str2);
+        AdQualityLogger.logError(str, str2);
         sTickA = (sTickB + 63) % 128;
         if ((sTickA % 2 != 0 ? '7' : 'T') != 'T') {
             ((DeviceIdProvider) null).baseHashCode();

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.graphics.Color;
 
 /** Step that yields an empty value marked as resolved. */
-public final class EmptyStep extends Handler2 {
+public final class EmptyStep extends Statement {
 
     private static char key2 = '\u1f7a';
     private static char key1 = '\u94ad';
@@ -11,7 +11,7 @@ public final class EmptyStep extends Handler2 {
     private static char key0 = '\ubc47';
 
     @Override
-    public final LooseValue handle(final Request    request,
+    public final LooseValue execute(final Request    request,
                                    final Session session) {
 
         // Marking the value resolved makes an enclosing sequence stop at this step.

@@ -64,7 +64,7 @@ public final class EventDispatcher2 {
 
         for (String key : config.getAdConfigs().keySet()) {
             AdConfig2 adConfig = (AdConfig2) config.getAdConfigs().get(key);
-            if (!adConfig.isDisabled()) {
+            if (adConfig.isEnabled()) {
                 Session createAdEngine;
                 createAdEngine = new Session(this, reporter, policy, buildRequestChain(adConfig), config.getRegistry());
                 addTask(createAdEngine);
@@ -76,7 +76,7 @@ public final class EventDispatcher2 {
 
     private RequestChain buildRequestChain(AdConfig2 adConfig) {
         if (adConfig != null) {
-            return new RequestChain(adConfig, buildRequestChain((AdConfig2) config.getAdConfigs().get(adConfig.getParentId())));
+            return new RequestChain(adConfig, buildRequestChain((AdConfig2) config.getAdConfigs().get(adConfig.getLabel())));
         }
         return null;
     }

@@ -31,7 +31,7 @@ public final class EventSender extends BaseEventSender {
         void onEventGenerated(JSONObject sentEvent);
     }
 
-    EventSender(Context context, DeviceIdentity deviceIdentity, int eventType, String campaignHash, long actionTimestamp) {
+    public EventSender(Context context, DeviceIdentity deviceIdentity, int eventType, String campaignHash, long actionTimestamp) {
         super(context, deviceIdentity, actionTimestamp);
         this.eventType = eventType;
         counter = 0;
@@ -111,7 +111,7 @@ public final class EventSender extends BaseEventSender {
 
     private synchronized void addDeviceInfo(JSONObject event) {
         DeviceInfo deviceInfo = ViewTouchMonitor.getInstance().getTouchInfo();
-        JSONObject metrics = JsonUtils.buildMetrics(deviceInfo.getTapCount(), deviceInfo.getSwipeCount(), deviceInfo.getLongPressCount(), deviceInfo.getLastTouchTime());
+        JSONObject metrics = JsonUtils.buildMetrics(deviceInfo.getWidth(), deviceInfo.getHeight(), deviceInfo.getElapsedTime(), deviceInfo.getTimestamp());
 
         try {
             event.put(decodeXorString("", TextUtils.indexOf("", '0', 0, 0) + 34758).intern(), metrics);

@@ -18,20 +18,20 @@ public final class ExactMatchStep extends BinaryHandler {
      * Any nonzero status code counts as set; only zero reads as clear.
      */
     @Override
-    final boolean checkFlag(int statusCode) {
+    final boolean accepts(int statusCode) {
         return statusCode != 0;
     }
 
     @Override
-    final boolean differs(String resolved2, String resolved) {
+    final boolean valuesEqual(String resolved2, String resolved) {
         return !resolved2.equals(resolved);
     }
 
     @Override
-    final boolean isDistinct(Object resolved2, Object value) { return resolved2 != value; }
+    final boolean objectsMatch(Object resolved2, Object value) { return resolved2 != value; }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         return decode("\ub3a8\ub4e5", (ViewConfiguration.getWindowTouchSlop() >> 8) + 2).intern();
     }
 

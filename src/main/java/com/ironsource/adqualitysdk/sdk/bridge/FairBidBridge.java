@@ -288,7 +288,7 @@ public final class FairBidBridge extends ApiBridge {
     }
 
     @Override
-    public final String getInstance() {
+    public final String getSdkVersion() {
         String invocationId;
         int stepIdKey;
 
@@ -306,7 +306,7 @@ public final class FairBidBridge extends ApiBridge {
         } catch (Exception e) {
             try {
                 String stepKey = decipherPairs(TextUtils.getCapsMode("", 0, 0) + 23, (byte) (Color.blue(0) + 47), "").intern();
-                return SdkServices.getInstance().getReflectionHelper().readStaticField(FairBid.class, stepKey);
+                return ClassLookup.getInstance().getProvider().get(FairBid.class, stepKey);
             } catch (Exception e1) {
                 return null;
             }
@@ -314,138 +314,138 @@ public final class FairBidBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiHandler> buildFunctionMap() {
+    final Map<String, ApiHandler> createHandlers() {
         int stepFlag;
         Map<String, ApiHandler> fullFunctions = new HashMap<>();
         ApiHandler manager = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return getMediationManager();
             }
         };
         fullFunctions.put(decryptString((char) TextUtils.indexOf("", "", 0, 0), 26 - TextUtils.lastIndexOf("", '0', 0), 169 - KeyEvent.getDeadChar(0, 0)).intern(), manager);
         ApiHandler type = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return toPlacementType((Constants.AdType) params.get(0));
             }
         };
         fullFunctions.put(decipherPairs(View.resolveSizeAndState(0, 0, 0) + 22,(byte) (Color.alpha(0) + 2), "").intern(), type);
         ApiHandler placementType = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractPlacementType((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decipherPairs(30 - View.combineMeasuredStates(0, 0), (byte) (View.resolveSize(0, 0) + 62), "").intern(), placementType);
         ApiHandler renderingSdk = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractRenderingSdk((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decipherPairs(29 - TextUtils.indexOf("", "", 0, 0), (byte) (61 - TextUtils.getCapsMode("", 0, 0)), "").intern(), renderingSdk);
         ApiHandler renderingSdkVersion = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractRenderingSdkVersion((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (31062 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 36 - (AudioTrack.getMinVolume() > 0.0F ? 1 : AudioTrack.getMinVolume() == 0.0F ? 0 : -1), 196 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), renderingSdkVersion);
         ApiHandler demandSource = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractDemandSource((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) ((TextUtils.getOffsetAfter("", 0)) + 39196), 29 + (ExpandableListView.getPackedPositionGroup(0L)), 232 - (PointF.length(0.0F, 0.0F) > 0.0F ? 1 : PointF.length(0.0F, 0.0F) == 0.0F ? 0 : -1)).intern(), demandSource);
         ApiHandler variantId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractVariantId((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decryptString(( (char) (1 + ImageFormat.getBitsPerPixel(0))), 26 - ((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1)), 261 - ((Color.argb(0, 0, 0, 0)))).intern(), variantId);
         ApiHandler netPayout = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractNetPayout((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (15446 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 25 - (android.os.Process.getGidForName("")), (ViewConfiguration.getEdgeSlop() >> 16) + 287).intern(), netPayout);
         ApiHandler  creativeId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractCreativeId((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (KeyEvent.getMaxKeyCode() >> 16), 27 - (View.resolveSize(0, 0)), View.resolveSize(0, 0) + 313).intern(), creativeId);
         ApiHandler advertiserDomain = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractAdvertiserDomain((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decipherPairs(33 - (android.os.Process.myTid() >> 22), (byte) ((58 - TextUtils.getCapsMode("", 0, 0))), "").intern(), advertiserDomain);
         ApiHandler campaignId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractCampaignId((ImpressionData) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (46360 - (View.getDefaultSize(0, 0))), 27 - Color.red(0), 340 - ((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1))).intern(), campaignId);
         ApiHandler appId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractAppId((FairBid.AdsConfig) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 7 + (SystemClock.elapsedRealtime() < 0L ? -1 : (SystemClock.elapsedRealtime() == 0L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 367).intern(), appId);
         ApiHandler store = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractStore((FairBid.AdsConfig) params.get(0));
             }
         };
         fullFunctions.put(decipherPairs(9 + ImageFormat.getBitsPerPixel(0), (byte) (79 - ((AudioTrack.getMinVolume() > 0.0F ? 1 : AudioTrack.getMinVolume() == 0.0F ? 0 : -1))), "").intern(), store);
         ApiHandler adapterConfigurations = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractAdapterConfigurations((MediationConfig) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (android.os.Process.myTid() >> 22), 24 + (KeyEvent.keyCodeFromString("")), 376 - (android.os.Process.getElapsedCpuTime() < 0L ? -1 : (android.os.Process.getElapsedCpuTime() == 0L ? 0 : 1))).intern(), adapterConfigurations );
         ApiHandler adType = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractAdType((Placement) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) ((TextUtils.indexOf("", '0', 0)) + 35858), 18 + (TypedValue.complexToFloat(0) > 0.0F ? 1 : TypedValue.complexToFloat(0) == 0.0F ? 0 : -1), 399 + KeyEvent.getDeadChar(0, 0)).intern(), adType);
         ApiHandler placementName = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractPlacementName((Placement) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) (2512 - (KeyEvent.keyCodeFromString(""))), 16 - (Color.blue(0)), 417 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), placementName);
         ApiHandler placementsHandler = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return extractPlacementsHandler((MediationManager) params.get(0));
             }
         };
         fullFunctions.put(decipherPairs(20 - TextUtils.indexOf("", "", 0, 0),  (byte) (3 - Color.blue(0)), "").intern(), placementsHandler);
         ApiHandler parseAdType = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return parseAdType((String) params.get(0));
             }
         };
         fullFunctions.put(decryptString((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 58744), 13 - (View.resolveSizeAndState(0, 0, 0)), 433 - (View.combineMeasuredStates(0, 0))).intern(), parseAdType);
         ApiHandler setInterstitialListener = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 setInterstitialListener((InterstitialListener) params.get(0));
                 return null;
             }
@@ -453,7 +453,7 @@ public final class FairBidBridge extends ApiBridge {
         fullFunctions.put(decryptString((char) (60364 - View.MeasureSpec.getMode(0)), 23 + (TextUtils.indexOf("", "")), 446 + ((ExpandableListView.getPackedPositionForGroup(0) < 0L ? -1 : (ExpandableListView.getPackedPositionForGroup(0) == 0L ? 0 : 1)))).intern(), setInterstitialListener);
         ApiHandler setRewardedListener = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 setRewardedListener((RewardedListener) params.get(0));
                 return null;
             }
@@ -461,7 +461,7 @@ public final class FairBidBridge extends ApiBridge {
         fullFunctions.put(decryptString((char) (android.os.Process.myTid() >> 22), 19 - (Color.argb(0, 0, 0, 0)), 470 - ((SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)))).intern(), setRewardedListener);
         ApiHandler isSdkStarted = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, InvocationContext invocation) {
+            public Object handle(List<Object> params, CallContext invocation) {
                 return isSdkStarted();
             }
         };

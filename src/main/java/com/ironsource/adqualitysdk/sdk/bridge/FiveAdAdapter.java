@@ -174,14 +174,14 @@ public final class FiveAdAdapter extends ApiBridge {
     // region --- Handler Map ---
 
     @Override
-    final Map<String, ApiHandler> buildHandlerMap() {
+    final Map<String, ApiHandler> createHandlers() {
         final Map<String, ApiHandler> handlers = new HashMap<>();
 
         // FiveAdConfig.appId
         handlers.put(decodeString("", KeyEvent.getDeadChar(0, 0)).intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedConfig = args.get(0);
                         return getAppId((FiveAdConfig) typedConfig);
                     }
@@ -191,7 +191,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeIndexed(ImageFormat.getBitsPerPixel(0) + 25, (byte) (17 - TextUtils.indexOf("", '0', 0, 0)), "").intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         return getSlotId((FiveAdInterface) typedAd);
                     }
@@ -201,7 +201,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeIndexed((ViewConfiguration.getScrollDefaultDelay() >> 16) + 21, (byte) (25 - TextUtils.indexOf("", '0', 0, 0)), "").intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         return getFiveAdTag((FiveAdInterface) typedAd);
                     }
@@ -211,7 +211,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeString("", TextUtils.getOffsetBefore("", 0)).intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         return getCreativeType((FiveAdInterface) typedAd);
                     }
@@ -221,7 +221,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeIndexed(29 - (ViewConfiguration.getWindowTouchSlop() >> 8), (byte) (TextUtils.getCapsMode("", 0, 0) + 108), "").intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         return getAdParameter((FiveAdInterface) typedAd);
                     }
@@ -231,7 +231,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeString("", KeyEvent.getDeadChar(0, 0)).intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         return getListener((FiveAdInterface) typedAd);
                     }
@@ -241,7 +241,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeString("", TextUtils.lastIndexOf("", '0') + 1).intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         Object typedListener = args.get(1);
                         setListener((FiveAdInterface) typedAd, (FiveAdListener) typedListener);
@@ -253,7 +253,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeIndexed(17 - ExpandableListView.getPackedPositionChild(0L), (byte) (Gravity.getAbsoluteGravity(0, 0) + 40), "").intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         return getSingleton();
                     }
                 });
@@ -262,7 +262,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeString("", View.MeasureSpec.getMode(0)).intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAdView = args.get(0);
                         return getAdvertiserName((FiveAdCustomLayout) typedAdView);
                     }
@@ -272,7 +272,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeIndexed(15 - ExpandableListView.getPackedPositionType(0L), (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 107), "").intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         Object typedLoadListener = args.get(1);
                         setLoadListener((FiveAdInterface) typedAd, (FiveAdLoadListener) typedLoadListener);
@@ -286,7 +286,7 @@ public final class FiveAdAdapter extends ApiBridge {
         handlers.put(decodeIndexed(keyLength, (byte) (46 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), "").intern(),
                 new ApiHandler() {
                     @Override
-                    public final Object handle(List<Object> args, InvocationContext ctx) {
+                    public final Object handle(List<Object> args, CallContext ctx) {
                         Object typedAd = args.get(0);
                         Object typedListener = args.get(1);
                         setViewEventListener((FiveAdInterface) typedAd, (FiveAdViewEventListener) typedListener);

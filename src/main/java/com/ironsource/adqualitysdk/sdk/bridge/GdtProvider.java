@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import com.qq.e.comm.managers.GDTAdSdk;
 
-public final class GdtProvider extends SdkProvider {
+public final class GdtProvider extends AdNetworkInfo {
 
     private static int stepCounter;
     private static char tableSize = '\u0005';
@@ -14,7 +14,7 @@ public final class GdtProvider extends SdkProvider {
     private static char[] charTable = {};
 
     @Override
-    public final String getKey() {
+    public final String getSdkName() {
         int l = stepCounter + 47;
         stepIndex = l % 128;
         int length;
@@ -30,7 +30,7 @@ public final class GdtProvider extends SdkProvider {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int l = stepCounter + 45;
         int next = stepIndex = l % 128;
         Class<GDTAdSdk> c = GDTAdSdk.class;
@@ -44,8 +44,8 @@ public final class GdtProvider extends SdkProvider {
     }
 
     @Override
-    public final ApiBridge createHandler() {
-        GdtBridge handler = new GdtBridge(getAlias());
+    public final ApiBridge createAdapter() {
+        GdtBridge handler = new GdtBridge(getSdkKey());
         int l = stepCounter + 87;
         stepIndex = l % 128;
         if (l % 2 == 0) {
@@ -56,7 +56,7 @@ public final class GdtProvider extends SdkProvider {
     }
 
     @Override
-    public final String getAlias() {
+    public final String getSdkKey() {
         int l = stepCounter + 105;
         stepIndex = l % 128;
         int length;

@@ -32,7 +32,7 @@ public final class HyprMxNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int next = stepCounter + 103;
         mirrorCounter = next % 128;
         int parity = next % 2;
@@ -77,8 +77,8 @@ public final class HyprMxNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final NetworkAdapter createAdapter() {
-        HyprMxAdapter adapter = new HyprMxAdapter(getAdapterName());
+    public final ApiBridge createAdapter() {
+        HyprMxAdapter adapter = new HyprMxAdapter(getSdkKey());
         int next = stepCounter + 23;
         mirrorCounter = next % 128;
         // Fails with an ArithmeticException on odd counter values.
@@ -94,7 +94,7 @@ public final class HyprMxNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final String getAdapterName() {
+    public final String getSdkKey() {
         int next = stepCounter + 99;
         mirrorCounter = next % 128;
         int parity = next % 2;

@@ -16,7 +16,7 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
     private static int mirrorCounter;
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int next = stepCounter + 63;
         mirrorCounter = next % 128;
         int parity = next % 2;
@@ -40,8 +40,8 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final NetworkAdapter createAdapter() {
-        InMobiAdapter adapter = new InMobiAdapter(getAdapterName());
+    public final ApiBridge createAdapter() {
+        InMobiAdapter adapter = new InMobiAdapter(getSdkKey());
         int next = stepCounter + 109;
         mirrorCounter = next % 128;
         int parity = next % 2;
@@ -49,7 +49,7 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final String getAdapterName() {
+    public final String getSdkKey() {
         int next = mirrorCounter + 67;
         stepCounter = next % 128;
         String name = ((next % 2 == 0 ? 0 : 1) != 0 ? decode("", false, new int[]{})

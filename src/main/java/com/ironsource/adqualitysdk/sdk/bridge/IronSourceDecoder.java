@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-public final class IronSourceDecoder extends BridgeDecoder {
+public final class IronSourceDecoder extends AdNetworkInfo {
     private static long longKey = 0;
     private static int intKey = 596301198;
     private static int branchSeed = 1;
@@ -14,7 +14,7 @@ public final class IronSourceDecoder extends BridgeDecoder {
     private static char charKey;
 
     @Override
-    public final String getDisplayName() {
+    public final String getSdkName() {
         char stateSeed;
         int carryAdjust;
         int step = branchCounter + 19;
@@ -30,7 +30,7 @@ public final class IronSourceDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int step = branchCounter + 81;
         branchSeed = step % 128;
         if (step % 2 == 0) {
@@ -44,8 +44,8 @@ public final class IronSourceDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final ApiBridge getSourceProvider() {
-        ClassProvider classProvider = new ClassProvider(getRegistryName());
+    public final ApiBridge createAdapter() {
+        ClassProvider classProvider = new ClassProvider(getSdkKey());
         int step = branchCounter + 93;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -53,7 +53,7 @@ public final class IronSourceDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final String getRegistryName() {
+    public final String getSdkKey() {
         int step = branchSeed + 93;
         branchCounter = step % 128;
         int parity = step % 2;

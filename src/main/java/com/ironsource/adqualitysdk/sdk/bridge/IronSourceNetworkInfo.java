@@ -21,7 +21,7 @@ public final class IronSourceNetworkInfo extends AdNetworkInfo {
     private static int stepCounter = 1;
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int next = mirrorCounter + 87;
         stepCounter = next % 128;
         return decodeString("",
@@ -56,8 +56,8 @@ public final class IronSourceNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final NetworkAdapter createAdapter() {
-        IronSourceAdapter ironSourceAdapter = new IronSourceAdapter(getAdapterName());
+    public final ApiBridge createAdapter() {
+        IronSourceAdapter ironSourceAdapter = new IronSourceAdapter(getSdkKey());
         int next = mirrorCounter + 9;
         stepCounter = next % 128;
         int parity = next % 2;
@@ -65,7 +65,7 @@ public final class IronSourceNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final String getAdapterName() {
+    public final String getSdkKey() {
         int next = stepCounter + 97;
         mirrorCounter = next % 128;
         String name = ((next % 2 != 0 ? 0 : 1) != 1

@@ -70,8 +70,8 @@ public final class JsBridgeApi extends JsArgs {
         return new NetworkState();
     }
 
-    public static AdPayload createStorageState() {
-        return new AdPayload();
+    public static RevenueJsonBuilder createStorageState() {
+        return new RevenueJsonBuilder();
     }
 
     public static String getAppId(Session session) {

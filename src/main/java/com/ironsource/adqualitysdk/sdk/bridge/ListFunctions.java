@@ -58,14 +58,14 @@ public final class ListFunctions extends AbstractHolder {
             for (int index = 0; index < list.size(); index++) {
                 // the current element is passed as the first argument of the function
                 scopeArgs.add(0, list.get(index));
-                modifiedList.add(function.evaluate(context.getContext(), context, scopeArgs).getResult());
+                modifiedList.add(function.evaluate(context.getContext(), context, scopeArgs).getValue());
                 scopeArgs.remove(0);
             }
             return modifiedList;
         } catch (Exception e) {
-            String name = session.getName();
+            String name = session.getTag();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Log.logError(name,
+            AdQualityLogger.logError(name,
                     decode("",
                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                     ImageFormat.getBitsPerPixel(0) + 268145912, "\0\0\0\0", "").intern(), e);
@@ -129,7 +129,7 @@ public final class ListFunctions extends AbstractHolder {
             for (int index = 0; index < list.size(); index++) {
                 // the current element is passed as the first argument of the function
                 scopeArgs.add(0, list.get(index));
-                if (function.evaluate(context.getContext(), context, scopeArgs).isTruthy()) {
+                if (function.evaluate(context.getContext(), context, scopeArgs).toBoolean()) {
                     int i1 = flowStateA + 15;
                     flowStateB = i1 % 128;
                     int i2 = i1 % 2;
@@ -139,9 +139,9 @@ public final class ListFunctions extends AbstractHolder {
             }
             return filteredList;
         } catch (Exception e) {
-            String name = session.getName();
+            String name = session.getTag();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            Log.logError(name,
+            AdQualityLogger.logError(name,
                     decode("",
                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 17714),
                     TextUtils.indexOf("", '0', 0, 0) + 1, "\0\0\0\0", "").intern(), e);

@@ -16,7 +16,7 @@ final class Listener$1 extends BackgroundTask {
     public final void run() {
         // Checked first, so a disabled identity always stops the runner, even if the listener is
         // already started.
-        if (!this.listener.getBridge().getIdentity().getmEnabled()) {
+        if (!this.listener.getBridge().getIdentity().isEnabled()) {
             AdQualityState.Listener.getTaskRunner(this.listener).stop();
         } else if (!this.listener.isStarted()) {
             AdQualityState.Listener.getTaskRunner(this.listener).start();

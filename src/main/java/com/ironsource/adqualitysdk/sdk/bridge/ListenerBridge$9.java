@@ -30,7 +30,7 @@ final class ListenerBridge$9 extends BroadcastReceiver {
         if (this.direct) {
             this.evaluator.evaluate(this.request, this.session, ListenerBridge.access$34300(this.args, new Object[]{this, context, intent}));
         } else {
-            Dispatcher.runOffMainThread(new ListenerBridge$9$4(this, context, intent));
+            MainThreadRunner.runOffMainThread(new ListenerBridge$9$4(this, context, intent));
         }
     }
 }

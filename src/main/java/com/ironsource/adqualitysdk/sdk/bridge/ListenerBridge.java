@@ -45,7 +45,7 @@ public final class ListenerBridge extends AbstractHolder {
                 }
             };
         } catch (Exception e) {
-            Logger.error(
+            AdQualityLogger.logError(
                     session.getTag(),
                     decodeChars((char) ((ViewConfiguration.getTapTimeout() >> 16) + 54536),
                             34 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
@@ -73,11 +73,11 @@ public final class ListenerBridge extends AbstractHolder {
                 @Override
                 public boolean onTouch(TouchDispatcher dispatcher, View view, MotionEvent event) {
                     return evaluator.evaluate(request, session, concatArgs(extraArgs, new Object[]{this, dispatcher, view, event}))
-                            .getValue();
+                            .toBoolean();
                 }
             };
         } catch (Exception e) {
-            Logger.error(
+            AdQualityLogger.logError(
                     session.getTag(),
                     decodeChars((char) (14438 - (byte) KeyEvent.getModifierMetaStateMask()),
                             Color.argb(0, 0, 0, 0) + 34,
@@ -104,7 +104,7 @@ public final class ListenerBridge extends AbstractHolder {
                 }
             };
         } catch (Exception e) {
-            Logger.error(
+            AdQualityLogger.logError(
                     session.getTag(),
                     decodeString("", (char) (15437 - Color.alpha(0)),
                             ViewConfiguration.getPressedStateDuration() >> 16, "\0\0\0\0", "").intern(),
@@ -125,7 +125,7 @@ public final class ListenerBridge extends AbstractHolder {
             final List extraArgs = getListArg(args, 1);
             listener = new PreparedListenerWrapper.PreparedCallback() {
                 @Override
-                public void onPrepared(PreparedListenerWrapper wrapper, MediaPlayer mp) {
+                public void onPlayerPrepared(PreparedListenerWrapper wrapper, MediaPlayer mp) {
                     evaluator.evaluate(request, session, concatArgs(extraArgs, new Object[]{this, wrapper, mp}));
                 }
             };
@@ -134,7 +134,7 @@ public final class ListenerBridge extends AbstractHolder {
             char mask = (char) (59580 - Color.red(0));
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            Logger.error(
+            AdQualityLogger.logError(
                     tag,
                     decodeChars(mask,
                             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 46,
@@ -158,13 +158,13 @@ public final class ListenerBridge extends AbstractHolder {
                 @Override
                 public boolean onError(ErrorListenerWrapper wrapper, MediaPlayer mp, int what, int extra) {
                     return evaluator.evaluate(request, session, concatArgs(extraArgs, new Object[]{this, wrapper, mp, what, extra}))
-                            .getValue();
+                            .toBoolean();
                 }
             };
         } catch (Exception e) {
             String tag = session.getTag();
             float minVolume = AudioTrack.getMinVolume();
-            Logger.error(
+            AdQualityLogger.logError(
                     tag,
                     decodeChars((char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 30424),
                             40 - (android.os.Process.myPid() >> 22),
@@ -195,7 +195,7 @@ public final class ListenerBridge extends AbstractHolder {
             char mask = (char) (2829 - View.MeasureSpec.getSize(0));
             int length = View.getDefaultSize(0, 0) + 48;
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Logger.error(
+            AdQualityLogger.logError(
                     tag,
                     decodeChars(mask, length,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 153).intern(),
@@ -215,7 +215,7 @@ public final class ListenerBridge extends AbstractHolder {
             boolean direct = hasBooleanArg(args, 2);
             listener = new ListenerBridge$4(this, extraArgs, direct, evaluator, request, session);
         } catch (Exception e) {
-            Logger.error(session.getTag(), decodeString("", (char) Color.blue(0), Color.green(0) + 1426777822, "\0\0\0\0", "").intern(), e);
+            AdQualityLogger.logError(session.getTag(), decodeString("", (char) Color.blue(0), Color.green(0) + 1426777822, "\0\0\0\0", "").intern(), e);
         }
 
         return listener;
@@ -231,7 +231,7 @@ public final class ListenerBridge extends AbstractHolder {
             boolean direct = hasBooleanArg(args, 3);
             listener = new ListenerBridge$5(this, firstEvaluator, secondEvaluator, extraArgs, direct, request, session);
         } catch (Exception e) {
-            Logger.error(
+            AdQualityLogger.logError(
                     session.getTag(),
                     decodeString("", (char) (50739 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                             48 - AndroidCharacter.getMirror('0'), "\0\0\0\0", "").intern(),
@@ -314,8 +314,8 @@ public final class ListenerBridge extends AbstractHolder {
         return null;
     }
 
-    public static WebViewSession createWebViewBridge(List<Object> args) {
-        return WebViewSession.create(getArg(args, 0, WebView.class),
+    public static ViewSession createWebViewBridge(List<Object> args) {
+        return ViewSession.create(getArg(args, 0, WebView.class),
                 decodeString("", (char) View.getDefaultSize(0, 0),
                         ImageFormat.getBitsPerPixel(0) - 506166455, "\0\0\0\0", "").intern());
     }
@@ -348,12 +348,12 @@ public final class ListenerBridge extends AbstractHolder {
     }
 
     public static Object stopWebView(List<Object> args) {
-        getArg(args, 0, WebViewSession.class).stop();
+        getArg(args, 0, ViewSession.class).stop();
         return null;
     }
 
     public static Object reloadWebView(List<Object> args) {
-        getArg(args, 0, WebViewSession.class).reload();
+        getArg(args, 0, ViewSession.class).reload();
         return null;
     }
 
@@ -374,7 +374,7 @@ public final class ListenerBridge extends AbstractHolder {
             boolean direct = hasBooleanArg(args, 2);
             receiver = new ListenerBridge$9(this, direct, evaluator, request, session, extraArgs);
         } catch (Exception e) {
-            Logger.error(
+            AdQualityLogger.logError(
                     session.getTag(),
                     decodeChars((char) (-1 - TextUtils.indexOf("", '0')), 32 - Color.red(0),
                             TextUtils.lastIndexOf("", '0', 0) + 203).intern(),

@@ -57,7 +57,7 @@ public final class MaioAdapter extends ApiBridge {
     }
 
     @Override
-    final Class resolveAdClass(String name) {
+    final Class resolveClass(String name) {
         int index = -1;
         int hashCode = name.hashCode();
         int fallback = 3;
@@ -177,12 +177,12 @@ public final class MaioAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler> getHandlers() {
-        Map<String, ApiBridge.Handler> handlers = new HashMap<>();
+    final Map<String, ApiBridge.ApiHandler> createHandlers() {
+        Map<String, ApiBridge.ApiHandler> handlers = new HashMap<>();
         handlers.put(decryptString("",
-                1 - Color.green(0)).intern(), new ApiBridge.Handler() {
+                1 - Color.green(0)).intern(), new ApiBridge.ApiHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 MaioAdapter.installListener((MaioAdsListenerInterface) list.get(0));
                 return null;
             }

@@ -26,7 +26,7 @@ public final class MaioNetworkInfo extends AdNetworkInfo {
     private static long xorKey = 5707673862451562585L;
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int next = mirrorCounter + 67;
         stepCounter = next % 128;
         char key;
@@ -71,8 +71,8 @@ public final class MaioNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final NetworkAdapter createAdapter() {
-        MaioAdapter maioAdapter = new MaioAdapter(getAdapterName());
+    public final ApiBridge createAdapter() {
+        MaioAdapter maioAdapter = new MaioAdapter(getSdkKey());
         int next = stepCounter + 85;
         mirrorCounter = next % 128;
         int parity = next % 2;
@@ -80,7 +80,7 @@ public final class MaioNetworkInfo extends AdNetworkInfo {
     }
 
     @Override
-    public final String getAdapterName() {
+    public final String getSdkKey() {
         int next = mirrorCounter + 69;
         stepCounter = next % 128;
         String name = ((next % 2 == 0 ? 83 : 78) != 78

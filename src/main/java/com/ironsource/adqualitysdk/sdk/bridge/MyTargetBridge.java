@@ -65,7 +65,7 @@ public final class MyTargetBridge extends ApiBridge {
 	}
 
 	@Override
-	public final String getVersion() {
+	public final String getSdkVersion() {
 		int step = ip + 57;
 		count = step % 128;
 		int parity = step % 2;
@@ -78,8 +78,8 @@ public final class MyTargetBridge extends ApiBridge {
 		} catch (Exception e) {
 			// Direct reflection failed; fall back to the shared reflection helper.
 			try {
-				fallback = AdQualityCore.getInstance().getReflection()
-						.getStaticFieldValue(MyTargetVersion.class,
+				fallback = ClassLookup.getInstance().getProvider()
+						.get(MyTargetVersion.class,
 						decodePairs(View.MeasureSpec.makeMeasureSpec(0, 0) + 12,
 						(byte) (Gravity.getAbsoluteGravity(0, 0) + 114),
 						"").intern());
@@ -100,7 +100,7 @@ public final class MyTargetBridge extends ApiBridge {
 	}
 
 	@Override
-	final Class access(String record) {
+	final Class resolveClass(String record) {
 		int hashCode = record.hashCode();
 		int mismatchMarker = 53;
 		int evenMarker = 15;
@@ -385,12 +385,12 @@ public final class MyTargetBridge extends ApiBridge {
 	}
 
 	@Override
-	final Map<String, ApiBridge.Invoker> load() {
-		Map<String, ApiBridge.Invoker> map = new HashMap<>();
+	final Map<String, ApiBridge.ApiHandler> createHandlers() {
+		Map<String, ApiBridge.ApiHandler> map = new HashMap<>();
 		map.put(decodePairs(13 - Color.argb(0, 0, 0, 0), (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 56),
-				"").intern(), new ApiBridge.Invoker() {
+				"").intern(), new ApiBridge.ApiHandler() {
 			@Override
-			public final Object invoke(List<Object> args, CallContext context) {
+			public final Object handle(List<Object> args, CallContext context) {
 				return MyTargetBridge.rewardTypeOf((Reward) args.get(0));
 			}
 		});

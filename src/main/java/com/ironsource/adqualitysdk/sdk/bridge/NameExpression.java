@@ -26,7 +26,7 @@ public final class NameExpression extends Expression {
                 return new LooseValue(evaluator);
             }
 
-            Logger.error(session.getTag(),
+            AdQualityLogger.logError(session.getTag(),
                     new StringBuilder()
                             .append(decodeText(new int[]{}, 28 - Color.red(0)).intern())
                             .append(this).append(describe()).toString(), e);

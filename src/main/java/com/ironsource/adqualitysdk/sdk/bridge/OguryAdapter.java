@@ -197,7 +197,7 @@ public final class OguryAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiHandler> getHandlers() {
+    final Map<String, ApiHandler> createHandlers() {
         Map<String, ApiHandler> hashMap = new HashMap<>();
         hashMap.put(decryptBlocks("",
                 (byte) KeyEvent.getModifierMetaStateMask() + 26).intern(), new ApiHandler() {

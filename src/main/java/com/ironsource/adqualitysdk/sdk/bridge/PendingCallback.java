@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.AsyncStorage.ResultCallback;
+
 final class PendingCallback implements Callback {
 
     private FetchTask outer;

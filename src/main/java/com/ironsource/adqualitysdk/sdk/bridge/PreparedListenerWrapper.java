@@ -29,7 +29,7 @@ public final class PreparedListenerWrapper extends ListenerWrapper<MediaPlayer.O
                 this.callback.onPlayerPrepared(this, player);
             }
         } catch (Throwable e) {
-            Log3.log(decodeText("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern(),
+            AdQualityLogger.logError(decodeText("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern(),
                     decodeText("", Color.argb(0, 0, 0, 0) + 1).intern(), e, false);
         }
         if (getListener() != null) {

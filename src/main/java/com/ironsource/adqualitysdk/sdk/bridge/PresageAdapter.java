@@ -170,7 +170,7 @@ public final class PresageAdapter extends AdNetworkInfo {
 
         @Override
         public final ApiBridge createAdapter() {
-            OguryBridge bridge = new OguryBridge(getSdkKey());
+            OguryAdapter bridge = new OguryAdapter(getSdkKey());
             int next = opaqueCounter + 7;
             opaqueIndex = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 0) {

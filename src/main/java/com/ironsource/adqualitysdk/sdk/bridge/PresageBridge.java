@@ -65,7 +65,7 @@ public final class PresageBridge extends ApiBridge {
     }
 
     @Override
-    final Class findClassByName(String name) {
+    final Class resolveClass(String name) {
         // Indices outside 0..12 intentionally resolve to no class.
         int index = -1;
         switch (name.hashCode()) {
@@ -218,7 +218,7 @@ public final class PresageBridge extends ApiBridge {
     }
 
     @Override
-    public final String getBridgeName() {
+    public final String getValue() {
         int step = callCounter + 105;
         callIndex = step % 128;
         String sdkVersion = getSdkVersion();

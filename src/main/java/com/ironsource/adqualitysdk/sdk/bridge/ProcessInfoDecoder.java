@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-public final class ProcessInfoDecoder extends BridgeDecoder {
+public final class ProcessInfoDecoder extends AdNetworkInfo {
     private static int branchSeed = 1;
     private static int branchCounter = 0;
     private static int lengthOffset = 92;
@@ -18,7 +18,7 @@ public final class ProcessInfoDecoder extends BridgeDecoder {
     private static int charBase = 53423810;
 
     @Override
-    public final String getDisplayName() {
+    public final String getSdkName() {
         int step = branchCounter + 45;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -34,7 +34,7 @@ public final class ProcessInfoDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int step = branchSeed + 11;
         branchCounter = step % 128;
         if (step % 2 != 0) {
@@ -48,8 +48,8 @@ public final class ProcessInfoDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final ApiBridge getSourceProvider() {
-        NameProvider nameProvider = new NameProvider(getRegistryName());
+    public final ApiBridge createAdapter() {
+        NameProvider nameProvider = new NameProvider(getSdkKey());
         int step = branchCounter + 49;
         branchSeed = step % 128;
         if (step % 2 != 0) {
@@ -64,7 +64,7 @@ public final class ProcessInfoDecoder extends BridgeDecoder {
     }
 
     @Override
-    public final String getRegistryName() {
+    public final String getSdkKey() {
         int step = branchCounter + 123;
         branchSeed = step % 128;
         int parity = step % 2;

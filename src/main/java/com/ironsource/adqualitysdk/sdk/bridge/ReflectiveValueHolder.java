@@ -193,7 +193,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Accessor
-    public final Object invoke(String str, List<Object> list, InvocationContext invocationContext) {
+    public final Object invoke(String str, List<Object> list, CallContext invocationContext) {
         int i = 8;
         switch (str.hashCode()) {
             case -2039060844:
@@ -290,7 +290,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
             case 0:
                 return getValue();
             case 1:
-                setValue(getArg(list, 0, Object.class));
+                setValue((T) getArg(list, 0, Object.class));
                 return null;
             case 2:
                 return Boolean.valueOf(hasField());

@@ -15,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Script-accessible holder whose fields are set and read through {@link #dispatch}
+ * Script-accessible holder whose fields are set and read through {@link #invoke}
  * and serialized into a nested JSON object by {@link #toJson()}.
  */
-public class RevenueJsonBuilder extends AbstractHolder implements Dispatchable {
+public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
 
     // Counters advanced by the accessors; their parity picks between a normal and a failing path.
     private static int opaqueCounter;
@@ -142,7 +142,7 @@ public class RevenueJsonBuilder extends AbstractHolder implements Dispatchable {
      * @param callContext  context of the call
      */
     @Override
-    public final Object dispatch(String functionName, List<Object> params, CallContext callContext) {
+    public final Object invoke(String functionName, List<Object> params, CallContext callContext) {
         int action = 3;
         switch (functionName.hashCode()) {
             case -2010356102:

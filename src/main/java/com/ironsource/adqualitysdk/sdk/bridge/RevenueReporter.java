@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class RevenueReporter {
 
-    final EventDispatcher sender;
+    final EventDispatcher2 sender;
     boolean reported;
 
     static JSONObject access$34300(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
@@ -56,11 +56,11 @@ public final class RevenueReporter {
         }
     }
 
-    static EventDispatcher access$34500(RevenueReporter reporter) {
+    static EventDispatcher2 access$34500(RevenueReporter reporter) {
         int next = stateIndex + 115;
         sequenceCounter = next % 128;
         int marker = next % 2 != 0 ? 43 : 51;
-        EventDispatcher dispatcher = reporter.sender;
+        EventDispatcher2 dispatcher = reporter.sender;
         if (marker == 43) {
             try {
                 ((RevenueReporter) null).superHashCode();
@@ -86,7 +86,7 @@ public final class RevenueReporter {
         return value;
     }
 
-    public RevenueReporter(EventDispatcher eventDispatcher) {
+    public RevenueReporter(EventDispatcher2 eventDispatcher) {
         this.sender = eventDispatcher;
         RevenueReporter$4 lifecycleListener = new RevenueReporter$4(this);
         ActivityTracker.getInstance().register(lifecycleListener);
@@ -321,7 +321,7 @@ public final class RevenueReporter {
     }
 
     private static JSONObject toJson(ISAdQualityCustomMediationRevenue revenue) {
-        AdPayload payload = new AdPayload();
+        RevenueJsonBuilder payload = new RevenueJsonBuilder();
         payload.setActive(true);
         payload.setValue(Double.valueOf(revenue.getRevenue()));
         payload.setKey(getNetworkName(revenue.getMediationNetwork()));

@@ -16,19 +16,19 @@ public final class RoutingStep extends BinaryRouter {
     public final LooseValue evaluate(final Request request, final Session session) {
 
         // The left operand is always resolved, and exactly once.
-        final LooseValue leftValue = left().resolve(request, session);
+        final LooseValue leftValue = getLeft().resolve(request, session);
 
         // A truthy left operand is returned without resolving the right one
         if (leftValue.toBoolean()) {
             return leftValue;
         } else {
             // The right operand's value is returned as is, even when it is falsy too.
-            return (right()).resolve(request, session);
+            return (getRight()).resolve(request, session);
         }
     }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         int length = View.resolveSizeAndState(0, 0, 0) + 2;
         int rotation = Long.compare(SystemClock.elapsedRealtime(), 0L);
         // With rotation 1, the first char moves to the end after the shift.

@@ -26,7 +26,7 @@ public final class SdkProbe extends AdNetworkInfo {
     }
 
     @Override
-    public final Class getAdsClass() {
+    public final Class getSdkClass() {
         int counter2 = counter;
         int index2 = counter2 + 27;
         index = index2 % 128;
@@ -40,19 +40,19 @@ public final class SdkProbe extends AdNetworkInfo {
     }
 
     @Override
-    public final ApiBridge createPlugin() {
+    public final ApiBridge createAdapter() {
         int index2 = index + 115;
         counter = index2 % 128;
         if (index2 % 2 != 0) {
             boolean available = isAdsAvailable();
             ((SdkProbe) null).superHashCode();
             if (!available) {
-                return new MobileAdsBridge(getVersion());
+                return new MobileAdsBridge(getSdkKey());
             }
         } else if (!isAdsAvailable()) {
-            return new MobileAdsBridge(getVersion());
+            return new MobileAdsBridge(getSdkKey());
         }
-        MobileAdsBridge.Extended bridge = new MobileAdsBridge.Extended(getVersion());
+        MobileAdsBridge.Extended bridge = new MobileAdsBridge.Extended(getSdkKey());
         int index3 = index + 95;
         counter = index3 % 128;
         if (index3 % 2 != 0) {
@@ -79,7 +79,7 @@ public final class SdkProbe extends AdNetworkInfo {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkKey() {
         int index2 = index + 79;
         counter = index2 % 128;
         String version = decodeString("", (android.os.Process.myTid() >> 22) + 26713).intern();

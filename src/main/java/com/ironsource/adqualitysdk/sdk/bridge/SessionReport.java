@@ -328,7 +328,7 @@ private final List<String> tags = new ArrayList<>();
     }
 
     @Override
-    public final Object invoke(String str, List<Object> list, InvocationContext invocationContext) {
+    public final Object invoke(String str, List<Object> list, CallContext invocationContext) {
         int entry = sStepCounter + 45;
         sCallCounter = entry % 128;
         int action;
@@ -569,7 +569,7 @@ private final List<String> tags = new ArrayList<>();
             case 0:
                 return getSessionId();
             case 1:
-                setSessionId(getArgument(list, 0, String.class));
+                setSessionId(getArg(list, 0, String.class));
                 break;
             case 2:
                 if (getSession() != null) {
@@ -577,25 +577,25 @@ private final List<String> tags = new ArrayList<>();
                 }
                 return null;
             case 3:
-                setSession(Session2.fromValue(getArgument(list, 0, Integer.class).intValue()));
+                setSession(Session2.fromValue(getArg(list, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return getUserId();
             case 5:
-                setUserId(getArgument(list, 0, String.class));
+                setUserId(getArg(list, 0, String.class));
                 break;
             case 6:
                 return getClickUrl();
             case 7:
-                setClickUrl(getArgument(list, 0, String.class));
+                setClickUrl(getArg(list, 0, String.class));
                 break;
             case 8:
                 return getTags();
             case 9:
-                addTag(getArgument(list, 0, String.class));
+                addTag(getArg(list, 0, String.class));
                 break;
             case 10:
-                addTags(getArgument(list, 0, List.class));
+                addTags(getArg(list, 0, List.class));
                 break;
             case 11: {
                 String value = getJsonSessionId();
@@ -607,22 +607,22 @@ private final List<String> tags = new ArrayList<>();
                 return value;
             }
             case 12:
-                setJsonSessionId(getArgument(list, 0, String.class));
+                setJsonSessionId(getArg(list, 0, String.class));
                 break;
             case 13:
                 return getJsonUserId();
             case 14:
-                setJsonUserId(getArgument(list, 0, String.class));
+                setJsonUserId(getArg(list, 0, String.class));
                 break;
             case 15:
                 return getJsonClickUrl();
             case 16:
-                setJsonClickUrl(getArgument(list, 0, String.class));
+                setJsonClickUrl(getArg(list, 0, String.class));
                 break;
             case 17:
                 return getJsonTags();
             case 18:
-                setJsonTags(getArgument(list, 0, String.class));
+                setJsonTags(getArg(list, 0, String.class));
                 break;
             case 19:
                 return getJson();

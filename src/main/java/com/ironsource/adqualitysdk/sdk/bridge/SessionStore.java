@@ -247,7 +247,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
     }
 
     @Override
-    public final Object dispatch(String str, List<Object> list, InvocationContext invocationContext) {
+    public final Object invoke(String str, List<Object> list, CallContext invocationContext) {
         // Resolve the command name to its index, then run the matching accessor
         int command;
         resolve:

@@ -342,7 +342,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return Tapjoy.getVersion();
     }
 
@@ -353,7 +353,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 (ViewConfiguration.getTapTimeout() >> 16) + 16, ImageFormat.getBitsPerPixel(0) + 14, false,
                 TextUtils.getTrimmedLength("") + 143).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.1
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementName((TJPlacementData) args.get(0));
             }
         });
@@ -362,7 +362,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 (char) (51711 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1)),
                 ViewConfiguration.getLongPressTimeout() >> 16, "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.2
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementUrl((TJPlacementData) args.get(0));
             }
         });
@@ -371,21 +371,21 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 16 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 2 - View.resolveSizeAndState(0, 0, 0),
                 true, Gravity.getAbsoluteGravity(0, 0) + 147).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.3
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getHttpResponse((TJPlacementData) args.get(0));
             }
         });
         hashMap.put(decodeStringWithKey("", (char) View.MeasureSpec.getSize(0),
                 1180425118 - Color.red(0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.4
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementId((TJPlacement) args.get(0));
             }
         });
         hashMap.put(decodeStringWithKey("", (char) Color.red(0),
                 409894705 - TextUtils.lastIndexOf("", '0', 0, 0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.5
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementListener((TJPlacement) args.get(0));
             }
         });
@@ -393,7 +393,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 16 - TextUtils.indexOf("", "", 0), (ViewConfiguration.getTapTimeout() >> 16) + 1, false,
                 193 - AndroidCharacter.getMirror('0')).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.6
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getVideoListener((TJPlacement) args.get(0));
             }
         });
@@ -403,7 +403,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
         hashMap.put(decodeStringReversed("", nameLength, nameRotation, true,
                 147 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.7
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 TapjoyPlacementBridge.setPlacementVideoListener((TJPlacement) args.get(0), (TJPlacementVideoListener) args.get(1));
                 return null;
             }
@@ -415,7 +415,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 4 - (currentUptimeMillis < 0L ? -1 : currentUptimeMillis == 0L ? 0 : 1), false,
                 Color.argb(0, 0, 0, 0) + 145).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.8
             @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
-            public final Object handle(List<Object> args, InvocationContext ctx) {
+            public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getLastUrl((TJSplitWebView) args.get(0));
             }
         });

@@ -134,7 +134,7 @@ public final class TextMatcher {
 
     // Returns true if the string is base64 decodable and has a gzip header
     public static boolean isGzipBase64(String s) {
-        if (!Dispatcher.isMainThread()) {
+        if (!MainThreadRunner.isMainThread()) {
             try {
                 byte[] decoded = Base64.decode(s, Base64.DEFAULT);
                 ByteArrayInputStream bais = new ByteArrayInputStream(decoded);
@@ -151,7 +151,7 @@ public final class TextMatcher {
 
     // Returns decompressed string if both base64 & gzip decoding succeed; else null
     public static String gunzipBase64(String s) {
-        if (s != null && !Dispatcher.isMainThread()) {
+        if (s != null && !MainThreadRunner.isMainThread()) {
             if (isGzipBase64(s)) {
                 try {
                     byte[] decoded = Base64.decode(s, Base64.DEFAULT);

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import com.unity3d.services.UnityServices;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
-public final class UnityServicesProvider extends SdkProvider {
+public final class UnityServicesProvider extends AdNetworkInfo {
 
     private static int stepIndex = 1;
     private static int stepCounter;
@@ -22,7 +22,7 @@ public final class UnityServicesProvider extends SdkProvider {
     private static byte[] byteTable = {};
 
     @Override
-    public final String getKey() {
+    public final String getSdkName() {
         int l = stepIndex + 125;
         stepCounter = l % 128;
         String key = decodeString(-1232439799 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
@@ -33,7 +33,7 @@ public final class UnityServicesProvider extends SdkProvider {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int l = stepCounter + 29;
         int next = l % 128;
         stepIndex = next;
@@ -50,8 +50,8 @@ public final class UnityServicesProvider extends SdkProvider {
     }
 
     @Override
-    public final ApiBridge createHandler() {
-        UnityBridge handler = new UnityBridge(getAlias());
+    public final ApiBridge createAdapter() {
+        UnityBridge handler = new UnityBridge(getSdkKey());
         int l = stepIndex + 13;
         stepCounter = l % 128;
         if (l % 2 != 0) {
@@ -62,7 +62,7 @@ public final class UnityServicesProvider extends SdkProvider {
     }
 
     @Override
-    public final String getAlias() {
+    public final String getSdkKey() {
         int l = stepCounter + 97;
         stepIndex = l % 128;
         String alias;
@@ -120,14 +120,14 @@ public final class UnityServicesProvider extends SdkProvider {
         return string;
     }
 
-    public static final class UnityActivityProvider extends SdkProvider {
+    public static final class UnityActivityProvider extends AdNetworkInfo {
 
         private static int stepCounter;
         private static int stepIndex = 1;
         private static long seedValue = -431703665686105441L;
 
         @Override
-        public final String getKey() {
+        public final String getSdkName() {
             int l = stepIndex + 47;
             stepCounter = l % 128;
             if (l % 2 == 0) {
@@ -146,7 +146,7 @@ public final class UnityServicesProvider extends SdkProvider {
         }
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int l = stepIndex + 111;
             stepCounter = l % 128;
             if (isAvailable()) {
@@ -157,8 +157,8 @@ public final class UnityServicesProvider extends SdkProvider {
         }
 
         @Override
-        public final ApiBridge createHandler() {
-            UnityBridge.ActivityBridge handler = new UnityBridge.ActivityBridge(getAlias());
+        public final ApiBridge createAdapter() {
+            UnityBridge.ActivityBridge handler = new UnityBridge.ActivityBridge(getSdkKey());
             int l = stepIndex + 79;
             stepCounter = l % 128;
             if (l % 2 != 0) {
@@ -169,7 +169,7 @@ public final class UnityServicesProvider extends SdkProvider {
         }
 
         @Override
-        public final String getAlias() {
+        public final String getSdkKey() {
             int l = stepIndex + 87;
             stepCounter = l % 128;
             return (l % 2 == 0

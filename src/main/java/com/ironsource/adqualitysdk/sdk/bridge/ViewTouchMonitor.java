@@ -69,7 +69,7 @@ public final class ViewTouchMonitor {
         }
         callback = new ViewCallback() {
             @Override
-            public final void onViewAttached(View view) {
+            public final void onViewAdded(View view) {
                 if (!ComponentContainer.getInstance().isActive()) {
                     if (!(view instanceof ViewGroup)) {
                         return;
@@ -86,7 +86,7 @@ public final class ViewTouchMonitor {
             }
 
             @Override
-            public final void onViewDetached(View view) {
+            public final void onViewRemoved(View view) {
             }
         };
         CallbackRegistry.getInstance().register(callback);
@@ -148,7 +148,7 @@ public final class ViewTouchMonitor {
         return deviceInfo;
     }
 
-    private synchronized void setTouchInfo(DeviceInfo deviceInfo) {
+    synchronized void setTouchInfo(DeviceInfo deviceInfo) {
         int i1 = opCounter + 49;
         opIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -219,7 +219,7 @@ public final class ViewTouchMonitor {
                         monitorGroup(group, this);
                         return;
                     } catch (Throwable th) {
-                        ErrorLogger.logError(decodeChars((char) View.resolveSizeAndState(0, 0, 0), 26 - ((int) (ViewConfiguration.getKeyRepeatDelay() >> 16)), ((int) (ViewConfiguration.getEdgeSlop() >> 16))).intern(), decodeChars((char) ((int) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 23 + View.combineMeasuredStates(0, 0), 26 + TextUtils.indexOf("", "", 0)).intern(), th, false);
+                        AdQualityLogger.logError(decodeChars((char) View.resolveSizeAndState(0, 0, 0), 26 - ((int) (ViewConfiguration.getKeyRepeatDelay() >> 16)), ((int) (ViewConfiguration.getEdgeSlop() >> 16))).intern(), decodeChars((char) ((int) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 23 + View.combineMeasuredStates(0, 0), 26 + TextUtils.indexOf("", "", 0)).intern(), th, false);
                     }
                 }
                 int i12 = listenerIndex + 5;
@@ -264,7 +264,7 @@ public final class ViewTouchMonitor {
         } else if (hasOnlyTextChildren(group)) {
             return;
         }
-        Activity activity = ActivityResolver.resolve(group);
+        Activity activity = ActivityResolver.findActivity(group);
         if ((ActivityPolicy.getInstance().isSupported(activity) ? '>' : 22) != '>') {
             if ((ActivityPolicy.getInstance().requiresLayoutListener(activity) ? '0' : ']') != ']') {
                 int i2 = opIndex + 109;
@@ -290,7 +290,7 @@ public final class ViewTouchMonitor {
             overlays.put(overlay, new Object());
         }
         overlay.setId(160766228);
-        new Handler(Looper.getMainLooper()).post(new PostedTask() {
+        new Handler(Looper.getMainLooper()).post(new BackgroundTask() {
             @Override
             public final void execute() {
                 group.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -311,7 +311,7 @@ public final class ViewTouchMonitor {
                 return true;
             }
         };
-        new Handler(Looper.getMainLooper()).post(new PostedTask() {
+        new Handler(Looper.getMainLooper()).post(new BackgroundTask() {
             @Override
             public final void execute() {
                 bindTouchListener(group, listener);
@@ -336,7 +336,7 @@ public final class ViewTouchMonitor {
         int i1 = opCounter + 47;
         opIndex = i1 % 128;
         int i2 = i1 % 2;
-        TouchBinder.bind(view, listener);
+        TouchBinder.bindTouch(view, listener);
         int i3 = opIndex + 45;
         opCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -353,7 +353,7 @@ public final class ViewTouchMonitor {
             });
         } catch (Throwable th) {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            ErrorLogger.logError(decodeString("", 25 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (int) (23 - TextUtils.lastIndexOf("", '0', 0, 0)), true, 225 - ((int) (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern(), decodeString("", 80 - AndroidCharacter.getMirror('0'), (int) (26 + Color.alpha(0)), true, 218 - View.combineMeasuredStates(0, 0)).intern(), th, false);
+            AdQualityLogger.logError(decodeString("", 25 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (int) (23 - TextUtils.lastIndexOf("", '0', 0, 0)), true, 225 - ((int) (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern(), decodeString("", 80 - AndroidCharacter.getMirror('0'), (int) (26 + Color.alpha(0)), true, 218 - View.combineMeasuredStates(0, 0)).intern(), th, false);
             return;
         }
         int i1 = opCounter + 53;

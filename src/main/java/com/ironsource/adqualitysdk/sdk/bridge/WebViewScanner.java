@@ -82,7 +82,7 @@ public final class WebViewScanner extends JsDataProvider
                 } catch (Throwable th) {
                     int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ExceptionReporter.report(compareChar("", resolveSizeAndState,
+                    AdQualityLogger.logError(compareChar("", resolveSizeAndState,
                             "",
                             "",
                             (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 248)).intern(),
@@ -148,7 +148,7 @@ public final class WebViewScanner extends JsDataProvider
     }
 
     final void release() {
-        this.shouldTrack(null);
+        this.visibilityFilter = null;
         CallbackRegistry.getInstance().unregister(this.attachListener);
         Set<View> set = new HashSet<>(this.viewListeners.keySet());
         this.viewListeners.clear();
@@ -223,7 +223,7 @@ public final class WebViewScanner extends JsDataProvider
             }
             MainThreadRunner.run(new ViewScanTask(this, activity, view));
         } catch (Throwable e) {
-            SdkLogger.log(unscrambleWithKey("",
+            AdQualityLogger.logError(unscrambleWithKey("",
                     13 - TextUtils.indexOf("", '0', 0), (byte) (123 - View.resolveSize(0, 0))).intern(),
                     new StringBuilder()
                     .append(unscrambleWithKey("",
@@ -319,7 +319,7 @@ public final class WebViewScanner extends JsDataProvider
         }
     }
 
-    private Pair<WebView, Activity> createCallback() {
+    private EventBridge.EventHandler createCallback() {
         final WebViewScanner scanner = this;
         EventBridge.EventHandler handler = new EventBridge.EventHandler() {
             @Override
@@ -395,7 +395,7 @@ public final class WebViewScanner extends JsDataProvider
             int i = callCounter + 79;
             lastCounter = i % 128;
             int j = i % 2;
-            if (this.visibilityFilter.accepts(view)) {
+            if (this.visibilityFilter.accept(view)) {
                 int i2 = callCounter + 125;
                 lastCounter = i2 % 128;
                 int k = i2 % 2;

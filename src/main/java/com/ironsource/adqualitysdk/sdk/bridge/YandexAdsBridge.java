@@ -72,25 +72,25 @@ public final class YandexAdsBridge extends ApiBridge {
     private static void setVideoListener(final VideoController videoController, final VideoEventListener videoEventListener) { videoController.setVideoEventListener(videoEventListener); }
 
     @Override
-    final Map<String, ApiHandler> buildHandlers() {
+    final Map<String, ApiHandler> createHandlers() {
         final Map<String, ApiHandler> map = new HashMap<>();
-        map.put(decodeBlocks("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return getAdUnitId((AdInfo) args.get(0)); } });
-        map.put(decodeXor("", View.MeasureSpec.getSize(0) + 22303).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return getRawData((ImpressionData) args.get(0)); } });
+        map.put(decodeBlocks("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return getAdUnitId((AdInfo) args.get(0)); } });
+        map.put(decodeXor("", View.MeasureSpec.getSize(0) + 22303).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return getRawData((ImpressionData) args.get(0)); } });
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        map.put(decodeXor("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 58030).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { setVideoListener((VideoController) args.get(0), (VideoEventListener) args.get(1)); return null; } });
-        map.put(decodeBlocks("", 20 - TextUtils.getOffsetAfter("", 0)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return interstitialInfo((InterstitialAd) args.get(0)); } });
-        map.put(decodeBlocks("", Drawable.resolveOpacity(0, 0) + 15).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return rewardAmount((Reward) args.get(0)); } });
-        map.put(decodeXor("", 46861 - Color.green(0)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return rewardType((Reward) args.get(0)); } });
+        map.put(decodeXor("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 58030).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { setVideoListener((VideoController) args.get(0), (VideoEventListener) args.get(1)); return null; } });
+        map.put(decodeBlocks("", 20 - TextUtils.getOffsetAfter("", 0)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return interstitialInfo((InterstitialAd) args.get(0)); } });
+        map.put(decodeBlocks("", Drawable.resolveOpacity(0, 0) + 15).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return rewardAmount((Reward) args.get(0)); } });
+        map.put(decodeXor("", 46861 - Color.green(0)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return rewardType((Reward) args.get(0)); } });
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        map.put(decodeBlocks("", (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 17).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return rewardedInfo((RewardedAd) args.get(0)); } });
-        map.put(decodeXor("", (android.os.Process.myPid() >> 22) + 53657).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { setRewardedListener((RewardedAd) args.get(0), (RewardedAdEventListener) args.get(1)); return null; } });
+        map.put(decodeBlocks("", (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 17).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return rewardedInfo((RewardedAd) args.get(0)); } });
+        map.put(decodeXor("", (android.os.Process.myPid() >> 22) + 53657).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { setRewardedListener((RewardedAd) args.get(0), (RewardedAdEventListener) args.get(1)); return null; } });
         float length = PointF.length(0.0F, 0.0F);
-        map.put(decodeBlocks("", (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 30).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { setInterstitialListener((InterstitialAd) args.get(0), (InterstitialAdEventListener) args.get(1)); return null; } });
-        map.put(decodeXor("", 49823 - TextUtils.indexOf("", "")).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return mediaUrl((MediaFile) args.get(0)); } });
-        map.put(decodeBlocks("", 19 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return mediaFile((VideoAd) args.get(0)); } });
-        map.put(decodeXor("", 34273 - TextUtils.getOffsetBefore("", 0)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { return videoInfo((VideoAd) args.get(0)); } });
+        map.put(decodeBlocks("", (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 30).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { setInterstitialListener((InterstitialAd) args.get(0), (InterstitialAdEventListener) args.get(1)); return null; } });
+        map.put(decodeXor("", 49823 - TextUtils.indexOf("", "")).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return mediaUrl((MediaFile) args.get(0)); } });
+        map.put(decodeBlocks("", 19 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return mediaFile((VideoAd) args.get(0)); } });
+        map.put(decodeXor("", 34273 - TextUtils.getOffsetBefore("", 0)).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { return videoInfo((VideoAd) args.get(0)); } });
         float complexToFloat = TypedValue.complexToFloat(0);
-        map.put(decodeXor("", (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 63863).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, InvocationContext ctx) { setBannerListener((BannerAdView) args.get(0), (BannerAdEventListener) args.get(1)); return null; } });
+        map.put(decodeXor("", (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 63863).intern(), new ApiHandler() { @Override public Object handle(List<Object> args, CallContext ctx) { setBannerListener((BannerAdView) args.get(0), (BannerAdEventListener) args.get(1)); return null; } });
         return map;
     }
 

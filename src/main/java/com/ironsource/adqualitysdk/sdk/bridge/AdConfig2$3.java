@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class AdConfig2$3 implements JsonUtils.ValueExtractor<Evaluator> {
+    AdConfig2$3(String itemName) {
+    }
+
+    // The first commit holds no compiler of script text, so no function is made from the config.
+    @Override
+    public Evaluator extractValue(JSONObject json, String key) {
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+// Posts work to the main thread or to one shared worker thread.
+final class MainThreadRunner {
+    private static final String TAG = "MainThreadRunner";
+    private static Handler workerHandler;
+
+    private MainThreadRunner() {
+    }
+
+    static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    static void runOnMainThread(Runnable task) {
+        if (isMainThread()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+    }
+
+    static void runOnMainThread(Task2 task) {
+        runOnMainThread(wrap(task));
+    }
+
+    static void run(Task2 task) {
+        runOnMainThread(task);
+    }
+
+    // Always queued, also when called on the main thread.
+    static void runLater(Task2 task) {
+        new Handler(Looper.getMainLooper()).post(wrap(task));
+    }
+
+    static void runOffMainThread(Runnable task) {
+        if (isMainThread()) {
+            getWorkerHandler().post(task);
+        } else {
+            task.run();
+        }
+    }
+
+    static void runOnWorkerThread(Runnable task) {
+        getWorkerHandler().post(task);
+    }
+
+    static void postDelayedToWorkerThread(Task2 task, long delayMs) {
+        getWorkerHandler().postDelayed(wrap(task), delayMs);
+    }
+
+    private static synchronized Handler getWorkerHandler() {
+        if (workerHandler == null) {
+            HandlerThread thread = new HandlerThread(TAG);
+            thread.start();
+            workerHandler = new Handler(thread.getLooper());
+        }
+        return workerHandler;
+    }
+
+    private static Runnable wrap(final Task2 task) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } catch (Exception e) {
+                    AdQualityLogger.logError(TAG, e.getMessage(), e);
+                }
+            }
+        };
+    }
+}

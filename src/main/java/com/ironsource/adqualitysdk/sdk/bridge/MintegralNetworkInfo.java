@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.out.MTGConfiguration;
+
+// Describes the Mintegral network; its bridge is ClassResolver.AdStateHolder.
+final class MintegralNetworkInfo extends AdNetworkInfo {
+
+    @Override
+    public final String getSdkName() {
+        return "Mintegral";
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return MTGConfiguration.class;
+    }
+
+    @Override
+    public final ApiBridge createAdapter() {
+        return new ClassResolver.AdStateHolder(getSdkKey());
+    }
+
+    @Override
+    public final String getSdkKey() {
+        return "mintegral";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Five ad SDK.
+package com.five_corp.ad;
+
+public class CreativeType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid ad SDK.
+package com.fyber.fairbid.ads.rewarded;
+
+public interface RewardedListener {
+}

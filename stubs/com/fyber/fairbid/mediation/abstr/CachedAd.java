@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid ad SDK.
+package com.fyber.fairbid.mediation.abstr;
+
+public class CachedAd {
+}

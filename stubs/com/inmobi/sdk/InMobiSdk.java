@@ -1,0 +1,5 @@
+// Stand-in for the InMobi ad SDK.
+package com.inmobi.sdk;
+
+public class InMobiSdk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource mediation SDK.
+package com.ironsource.mediationsdk;
+
+public class IronSource {
+}

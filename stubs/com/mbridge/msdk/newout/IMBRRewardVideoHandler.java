@@ -1,0 +1,5 @@
+// Stand-in for the MBridge ad SDK.
+package com.mbridge.msdk.newout;
+
+public class IMBRRewardVideoHandler {
+}

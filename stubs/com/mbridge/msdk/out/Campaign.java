@@ -1,0 +1,5 @@
+// Stand-in for the MBridge ad SDK.
+package com.mbridge.msdk.out;
+
+public class Campaign {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the MBridge ad SDK.
+package com.mbridge.msdk.video.module;
+
+public class MBridgePlayableView {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mintegral ad SDK.
+package com.mintegral.msdk.reward.player;
+
+public class MTGRewardVideoActivity {
+    private com.mintegral.msdk.base.entity.CampaignEx campaignEx;
+
+    public com.mintegral.msdk.base.entity.CampaignEx getCampaignEx() {
+        return campaignEx;
+    }
+}

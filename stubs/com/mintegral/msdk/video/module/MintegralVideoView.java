@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral ad SDK.
+package com.mintegral.msdk.video.module;
+
+public class MintegralVideoView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ogury ad SDK.
+package com.ogury.ad;
+
+public interface OguryInterstitialAdListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tapjoy ad SDK.
+package com.tapjoy;
+
+public class TJSplitWebView {
+    public String getLastUrl() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy ad SDK.
+package com.tapjoy.mraid.view;
+
+public class MraidView {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK.
+package com.yandex.mobile.ads.common;
+
+public class AdInfo {
+    public String getAdUnitId() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK.
+package com.yandex.mobile.ads.common;
+
+public class VideoController {
+    public void setVideoEventListener(VideoEventListener listener) {
+    }
+}

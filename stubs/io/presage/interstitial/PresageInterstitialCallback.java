@@ -1,0 +1,5 @@
+// Stand-in for the Ogury Presage ad SDK.
+package io.presage.interstitial;
+
+public interface PresageInterstitialCallback {
+}

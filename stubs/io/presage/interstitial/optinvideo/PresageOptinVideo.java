@@ -1,0 +1,7 @@
+// Stand-in for the Ogury Presage ad SDK.
+package io.presage.interstitial.optinvideo;
+
+public class PresageOptinVideo {
+    public void setOptinVideoCallback(PresageOptinVideoCallback callback) {
+    }
+}

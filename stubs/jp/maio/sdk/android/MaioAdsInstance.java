@@ -1,0 +1,5 @@
+// Stand-in for the maio ad SDK.
+package jp.maio.sdk.android;
+
+public class MaioAdsInstance {
+}
