@@ -6,26 +6,21 @@ import java.util.Map;
 
 // The bridge to one ad network's SDK: its version, its classes by key, and the handlers scripts call by name.
 abstract class ApiBridge implements Accessor {
-    private final String name;
     private final Class sdkClass;
     private Map<String, ApiHandler> handlers;
 
-    ApiBridge(String name) {
-        this(name, null);
+    // The key is the one the network's descriptor gives; no part of the library reads it.
+    ApiBridge(String key) {
+        this(key, null);
     }
 
-    ApiBridge(String name, Class sdkClass) {
-        this.name = name;
+    ApiBridge(String key, Class sdkClass) {
         this.sdkClass = sdkClass;
     }
 
     // One function of the bridge's table.
     interface ApiHandler {
         Object handle(List<Object> args, CallContext context);
-    }
-
-    public final String getName() {
-        return name;
     }
 
     // The network SDK's version as the SDK states it.

@@ -75,13 +75,13 @@ public class ClassFilter extends FilterBase {
         }
 
         private Builder addFlags(int o) {
-            filter.options |= o;
+            filter.mask |= o;
             return this;
         }
 
         private Builder setExpiring( boolean enabled, int seconds) {
-            filter.expiring = enabled;
-            filter.seconds = seconds;
+            filter.active = enabled;
+            filter.limit = seconds;
             return this;
         }
 

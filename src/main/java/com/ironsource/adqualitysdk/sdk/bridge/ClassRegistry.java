@@ -274,20 +274,20 @@ public class ClassRegistry extends FilterBase {
                 case 0:
                     // Every setter returns this Builder, so calls made through invoke can be
                     // chained.
-                    return withTargetClass(arg(args, 0, Class.class));
+                    return withTargetClass(getArg(args, 0, Class.class));
                 case 1:
-                    return withDepth(arg(args, 0, Integer.class));
+                    return withDepth(getArg(args, 0, Integer.class));
                 case 2:
-                    return withEnabled(arg(args, 0, Boolean.class));
+                    return withEnabled(getArg(args, 0, Boolean.class));
                 case 3:
-                    return withFlags(arg(args, 0, Integer.class));
+                    return withFlags(getArg(args, 0, Integer.class));
                 case 4:
-                    return withMask(arg(args, 0, Integer.class));
+                    return withMask(getArg(args, 0, Integer.class));
                 case 5:
                     // When only one argument is given, the second value defaults to -1.
-                    return withEnabledAndDepth(arg(args, 0, Boolean.class), args.size() > 1 ? arg(args, 1, Integer.class) : -1);
+                    return withEnabledAndDepth(getArg(args, 0, Boolean.class), args.size() > 1 ? getArg(args, 1, Integer.class) : -1);
                 case 6:
-                    return addClass(arg(args, 0, Class.class));
+                    return addClass(getArg(args, 0, Class.class));
                 case 7:
                     return resetState();
                 case 8:

@@ -6,10 +6,11 @@ public final class ComponentContainer {
     private static final ComponentContainer INSTANCE = new ComponentContainer();
     private volatile ISAdQualityLogLevel logLevel = ISAdQualityLogLevel.INFO;
     private volatile boolean logEnabled;
-    // Set when the library's watchers are to stand still.
+    // True makes the touch watchers stand still; nothing in the library sets it.
     private volatile boolean active;
     private volatile DeviceIdentity identity;
     private volatile AsyncStorage storage;
+    private volatile EventDispatcher2 eventDispatcher;
 
     public static ComponentContainer getInstance() {
         return INSTANCE;
@@ -50,5 +51,13 @@ public final class ComponentContainer {
 
     public void setStorage(AsyncStorage storage) {
         this.storage = storage;
+    }
+
+    EventDispatcher2 getEventDispatcher() {
+        return eventDispatcher;
+    }
+
+    public void setEventDispatcher(EventDispatcher2 eventDispatcher) {
+        this.eventDispatcher = eventDispatcher;
     }
 }

@@ -6,8 +6,11 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import org.json.JSONObject;
 
 public final class EventDispatcher2 {
     private static long cipherKey = -3176603196358203717L;
@@ -18,6 +21,9 @@ public final class EventDispatcher2 {
     private SdkConfig config;
     private List<Session> tasks;
     private EventReporter reporter;
+    // Data EventJsonBuilder adds to every payload; whoever holds the dispatcher fills it through the getters.
+    private final JSONObject customData = new JSONObject();
+    private final JSONObject sessionData = new JSONObject();
 
     public EventDispatcher2(Context context, SdkConfig config, DataStore store, EventReporter reporter, SdkPolicy policy) {
         this.config = config;
@@ -125,6 +131,18 @@ public final class EventDispatcher2 {
         while (it.hasNext()) {
             it.next().onEvent(str, list);
         }
+    }
+
+    public final void send(String name) {
+        dispatch(name, Collections.emptyList());
+    }
+
+    public final JSONObject getCustomData() {
+        return customData;
+    }
+
+    public final JSONObject getSessionData() {
+        return sessionData;
     }
 
     public final Context getContext() {

@@ -54,7 +54,7 @@ public final class JsBridgeApi extends JsArgs {
 
     // Current Activity Bridge
     public static Activity getCurrentActivity() {
-        return ActivityTracker.getTracker().getActivity();
+        return ActivityTracker.getInstance().getCurrentActivity();
     }
     // END of Current Activity Bridge
 
@@ -93,7 +93,7 @@ public final class JsBridgeApi extends JsArgs {
     public final Object dispatchEvent(List<Object> args) {
         final String event = getArg(args, 0, String.class);
         final List<Object> data = getListArg(args, 1);
-        final EventDispatcher eventDispatcher = ComponentContainer.getInstance().getEventDispatcher();
+        final EventDispatcher2 eventDispatcher = ComponentContainer.getInstance().getEventDispatcher();
         if (eventDispatcher != null) {
             eventDispatcher.dispatch(event, data);
         }

@@ -170,7 +170,7 @@ public final class PresageAdapter extends AdNetworkInfo {
 
         @Override
         public final ApiBridge createAdapter() {
-            OguryAdapter bridge = new OguryAdapter(getSdkKey());
+            ApiBridge bridge = new com.ironsource.adqualitysdk.sdk.bridge.OguryAdapter(getSdkKey());
             int next = opaqueCounter + 7;
             opaqueIndex = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 0) {

@@ -1,6 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,9 +17,49 @@ public final class Session {
     private final List<EventListener> listeners = new ArrayList<>();
     private final JSONObject data = new JSONObject();
     private String tag;
+    private final CallContext callContext = new EventCallbackAdapter(this);
+    private EventDispatcher2 dispatcher;
+    private RequestChain chain;
 
     Session(String tag) {
         this.tag = tag;
+    }
+
+    // The running script of an ad config: the functions of its config chain, reaching the dispatcher that made it.
+    Session(EventDispatcher2 dispatcher, EventReporter reporter, SdkPolicy policy, RequestChain chain, SdkConfig.Registry registry) {
+        this(chain.getConfig().getKey());
+        this.dispatcher = dispatcher;
+        this.chain = chain;
+        functions.putAll(chain.getFunctions());
+    }
+
+    final AdConfig2 getInfo() {
+        return chain.getConfig();
+    }
+
+    public final EventDispatcher2 getEventDispatcher() {
+        return dispatcher;
+    }
+
+    // A dispatched event reaches the script as an event the script's own calls raise.
+    final void onEvent(String name, List<Object> args) {
+        callContext.onEvent(name, args);
+    }
+
+    // Hands an event to the script's listeners with the flags of its pass.
+    final void injectJavascriptAndDispatchJsEvent(String name, boolean sync, boolean persist, List<Object> args) {
+        for (EventListener listener : new ArrayList<>(listeners)) {
+            listener.callback.evaluate(listener.request, this, Arrays.asList(name, args, sync, persist));
+        }
+    }
+
+    // Later passes of an event run in order on the worker thread.
+    final void injectJavascriptAndDispatchJsEvent(JsEventRunnable pass, boolean persist) {
+        MainThreadRunner.runOnWorkerThread(pass);
+    }
+
+    final void release() {
+        listeners.clear();
     }
 
     public final Evaluator lookup(String name) {
@@ -33,6 +76,10 @@ public final class Session {
 
     static Request access$34400(Session session) {
         return session.context;
+    }
+
+    static boolean access$34500(Activity activity, List<String> names) {
+        return names.contains(activity.getClass().getName());
     }
 
     public final void enqueue(String name, JSONObject json) {

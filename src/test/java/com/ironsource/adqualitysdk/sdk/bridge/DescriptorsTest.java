@@ -1,0 +1,76 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DescriptorsTest {
+
+    static final class Target {
+        Object value = "before";
+    }
+
+    private static AdNetworkInfo present(Class<? extends AdNetworkInfo> type) {
+        for (AdNetworkInfo network : new AdNetworkRegistry().getPresentNetworks()) {
+            if (network.getClass() == type) {
+                return network;
+            }
+        }
+        return null;
+    }
+
+    // The start's registry finds the networks whose SDK class is on the classpath and makes their bridges.
+    @Test
+    public void registryFindsPresentNetworksAndMakesTheirBridges() {
+        assertTrue(present(IronSourceNetworkInfo.class).createAdapter() instanceof IronSourceAdapter);
+        assertTrue(present(SdkProbe.class).createAdapter() instanceof MobileAdsBridge);
+    }
+
+    // Unity's activity descriptor is the fallback: with UnityServices usable it names no SDK class and is not found.
+    @Test
+    public void unityActivityFallbackIsAbsentWhileUnityServicesIsPresent() {
+        assertTrue(present(UnityServicesProvider.class) != null);
+        assertNull(new UnityServicesProvider.UnityActivityProvider().getSdkClass());
+        assertNull(present(UnityServicesProvider.UnityActivityProvider.class));
+    }
+
+    // The first network the start bridges names its bridge by a hidden string: the start stops there.
+    @Test
+    public void gdtBridgeStopsOnItsHiddenName() {
+        AdNetworkInfo gdt = present(GdtProvider.class);
+        assertThrows(ArrayIndexOutOfBoundsException.class, gdt::createAdapter);
+    }
+
+    @Test(timeout = 10000)
+    public void buildersGiveNullForAnUnknownName() {
+        List<Object> args = Collections.emptyList();
+        assertNull(new ClassFilter.Builder().invoke("noSuchCall", args, null));
+        assertNull(new ClassRegistry.Builder().invoke("noSuchCall", args, null));
+    }
+
+    // getValue and setValue are matched against hidden names: both stop there, and the field keeps its value.
+    @Test
+    public void valueHolderAccessorsStopOnTheirHiddenNames() throws Exception {
+        Target target = new Target();
+        ReflectiveValueHolder<Object> holder =
+                new ReflectiveValueHolder<>(Target.class.getDeclaredField("value"), target, null);
+
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> holder.invoke("getValue", Collections.emptyList(), null));
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> holder.invoke("setValue", Arrays.asList((Object) "after"), null));
+        assertEquals("before", target.value);
+        assertNull(holder.invoke("noSuchCall", Collections.emptyList(), null));
+    }
+}
