@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// State shared by the class filters that scripts build: option bits and an enabled flag with a limit
-// (ClassFilter.Builder's options, expiring and seconds are mask, active and limit).
+// State shared by the class filters that scripts build: option bits and an enabled flag with a limit.
 public abstract class FilterBase {
     int flags;
     int mask;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +83,9 @@ public final class Session {
         return names.contains(activity.getClass().getName());
     }
 
+    // A status a script reports reaches the running scripts as an event.
     public final void enqueue(String name, JSONObject json) {
+        dispatcher.dispatch(name, Collections.<Object>singletonList(json));
     }
 
     public final void enqueue(EventListener listener) {
@@ -91,5 +94,9 @@ public final class Session {
 
     public final JSONObject getData() {
         return data;
+    }
+
+    final SessionInfo getMeta() {
+        return dispatcher.getSession();
     }
 }

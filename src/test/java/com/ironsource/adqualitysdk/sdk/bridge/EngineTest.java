@@ -71,12 +71,13 @@ public class EngineTest {
 
         // sum lived in the outer scope, so the blocks wrote it there; i and inner stayed in theirs
         assertEquals(-3, root.getVariable("sum"));
-        for (String local : new String[]{"i", "inner"}) {
-            try {
-                root.getVariable(local);
-                fail(local);
-            } catch (RuntimeException expected) {
-            }
+        assertFalse(isBound("i"));
+        assertFalse(isBound("inner"));
+        // an unbound name that is no session function is logged with a stripped message, which stops it
+        try {
+            eval(name("inner"));
+            fail();
+        } catch (StringIndexOutOfBoundsException expected) {
         }
     }
 

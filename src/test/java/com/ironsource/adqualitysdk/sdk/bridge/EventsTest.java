@@ -3,15 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
-import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -20,62 +15,55 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
-    // Job 1, through the start and the public revenue call: the checks run up to their hidden log tags.
+    // Job 1: the checks run up to their hidden log tags (the start stops before it makes the reporter).
     @Test
-    public void startMakesTheReporterWhoseChecksStopOnHiddenStrings() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        IronSourceAdQuality adQuality = IronSourceAdQuality.getInstance();
-        // the dispatcher is made and handed to the container, then loading its configs stops on a hidden name
-        assertStop(StringIndexOutOfBoundsException.class, EventDispatcher2.class, "loadTasks",
-                () -> adQuality.initialize(activity, "app-key"));
-        assertTrue(ComponentContainer.getInstance().getEventDispatcher() != null);
-
-        adQuality.reportRevenue(null); // refused quietly
+    public void revenueChecksStopOnTheirHiddenLogTags() {
+        RevenueReporter reporter = new RevenueReporter(dispatcher(new SdkPolicy(true, true, null, null)));
+        reporter.reportRevenue(null); // refused quietly
         assertStop(StringIndexOutOfBoundsException.class, RevenueReporter.class, "shouldReport",
-                () -> adQuality.reportRevenue(revenue(-0.5, ISAdQualityMediationNetwork.ADMOB)));
+                () -> reporter.reportRevenue(revenue(-0.5, ISAdQualityMediationNetwork.ADMOB)));
         assertStop(StringIndexOutOfBoundsException.class, RevenueReporter.class, "shouldReport",
-                () -> adQuality.reportRevenue(revenue(0.5, null)));
+                () -> reporter.reportRevenue(revenue(0.5, null)));
         // a named network's name is hidden: the ad type is never looked at
         assertStop(StringIndexOutOfBoundsException.class, RevenueReporter.class, "getNetworkName",
-                () -> adQuality.reportRevenue(revenue(0.5, ISAdQualityMediationNetwork.ADMOB)));
+                () -> reporter.reportRevenue(revenue(0.5, ISAdQualityMediationNetwork.ADMOB)));
     }
 
     // Job 2: no config is read (AdConfig2's keys are hidden) and loading stops before any Session is made.
     @Test
     public void configsStopOnHiddenKeysBeforeAnySessionIsMade() {
-        Context context = RuntimeEnvironment.getApplication();
         assertStop(ArrayIndexOutOfBoundsException.class, AdConfig2.class, "<init>",
                 () -> new AdConfig2("item", "key", new JSONObject()));
 
-        SdkConfig config = new SdkConfig("sdk-key", "app", null, null, null, new SessionInfo(), new HashMap<String, AdConfig2>());
-        EventDispatcher2 noEndpoint = new EventDispatcher2(context, config, null, null, new SdkPolicy(true, true, null, null));
+        EventDispatcher2 noEndpoint = dispatcher(new SdkPolicy(true, true, null, null));
         assertSame("sdk-key", noEndpoint.getSdkKey());
         assertNull(noEndpoint.resolveEndpoint());
         assertStop(StringIndexOutOfBoundsException.class, EventDispatcher2.class, "loadTasks", noEndpoint::loadTasks);
 
-        EventDispatcher2 withEndpoint = new EventDispatcher2(context, config, null, null, new SdkPolicy(true, true, "endpoint", null));
+        EventDispatcher2 withEndpoint = dispatcher(new SdkPolicy(true, true, "endpoint", null));
         assertStop(StringIndexOutOfBoundsException.class, EventDispatcher2.class, "resolveEndpoint", withEndpoint::resolveEndpoint);
     }
 
     // Job 3: the sender's thread name and the payload's keys are hidden, so no event is built.
     @Test
     public void eventBuildingStopsOnHiddenNames() {
-        Context context = RuntimeEnvironment.getApplication();
         assertStop(UnsupportedEncodingException.class, EventSender.class, "<init>",
-                () -> new EventSender(context, new DeviceIdentity(), 1, "campaign", 0L));
+                () -> new EventSender(RuntimeEnvironment.getApplication(), new DeviceIdentity(), 1, "campaign", 0L));
 
-        EventDispatcher2 dispatcher = new EventDispatcher2(context,
-                new SdkConfig("sdk-key", "app", null, null, null, null, new HashMap<String, AdConfig2>()), null, null,
-                new SdkPolicy(true, false, null, null));
+        EventDispatcher2 dispatcher = dispatcher(new SdkPolicy(true, false, null, null));
         assertStop(UnsupportedEncodingException.class, EventJsonBuilder.class, "buildPayload",
                 () -> EventJsonBuilder.buildPayload("value", dispatcher, false, new DeviceIdentity()));
+    }
+
+    private static EventDispatcher2 dispatcher(SdkPolicy policy) {
+        SdkConfig config = new SdkConfig("sdk-key", "app", null, null, null, new SessionInfo("session"), new HashMap<String, AdConfig2>());
+        return new EventDispatcher2(RuntimeEnvironment.getApplication(), config, null, null, policy);
     }
 
     private static ISAdQualityCustomMediationRevenue revenue(double value, ISAdQualityMediationNetwork network) {

@@ -1,5 +1,6 @@
 package games.joker.plinko.space.galaxy.party;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -18,9 +19,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startInitializesTheLibrary() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(ShadowLog.getLogsForTag("IronSourceAdQuality").stream()
-                .anyMatch(log -> log.msg.startsWith("initialize " + MainActivity.APP_KEY)));
+    public void startInitializesTheLibraryUpToTheFirstHiddenString() {
+        // Making the first detected network's bridge needs its SDK name from a stripped string table.
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(MainActivity.class).setup());
+        assertTrue(logged("initialize " + MainActivity.APP_KEY));
+        assertTrue(logged("touch monitor attached"));
+        assertTrue(logged("ad network found"));
+    }
+
+    private static boolean logged(String start) {
+        return ShadowLog.getLogsForTag("IronSourceAdQuality").stream().anyMatch(log -> log.msg.startsWith(start));
     }
 }
