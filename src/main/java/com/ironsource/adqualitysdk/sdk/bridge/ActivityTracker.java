@@ -33,6 +33,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         listeners.add(listener);
     }
 
+    void unregister(ActivityListener listener) {
+        listeners.remove(listener);
+    }
+
     Activity getCurrentActivity() {
         return current.get();
     }

@@ -131,6 +131,7 @@ public final class EventDispatcher2 {
         while (it.hasNext()) {
             it.next().onEvent(str, list);
         }
+        EventHub.getInstance().post(str, list);
     }
 
     public final void send(String name) {

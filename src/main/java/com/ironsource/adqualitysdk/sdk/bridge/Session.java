@@ -21,6 +21,8 @@ public final class Session {
     private final CallContext callContext = new EventCallbackAdapter(this);
     private EventDispatcher2 dispatcher;
     private RequestChain chain;
+    private final List<WebViewScanner> scanners = new ArrayList<>();
+    private final List<ActivityListener> activityListeners = new ArrayList<>();
 
     Session(String tag) {
         this.tag = tag;
@@ -61,6 +63,30 @@ public final class Session {
 
     final void release() {
         listeners.clear();
+        for (WebViewScanner scanner : scanners) {
+            scanner.release();
+        }
+        scanners.clear();
+        for (ActivityListener listener : activityListeners) {
+            ActivityTracker.getInstance().unregister(listener);
+        }
+        activityListeners.clear();
+    }
+
+    // The script hears, as events with the activity, when one of the named activities is ready or stops.
+    final void addActivityListener(List<String> names) {
+        ActivityEventListener listener = new ActivityEventListener(this, names);
+        activityListeners.add(listener);
+        ActivityTracker.getInstance().register(listener);
+    }
+
+    // Scans the windows for the views the config names; the script's filter picks the views to track,
+    // and what their web views report reaches the script as events.
+    final WebViewScanner createWebViewScanner(JSONObject config, Evaluator filter, boolean persist) {
+        WebViewScanner scanner = new WebViewScanner(config, new ViewClickFilter(this, filter));
+        scanner.addHandler(new WebViewCommandHandler(this, persist));
+        scanners.add(scanner);
+        return scanner;
     }
 
     public final Evaluator lookup(String name) {

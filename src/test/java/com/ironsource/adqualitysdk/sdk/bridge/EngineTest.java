@@ -56,7 +56,7 @@ public class EngineTest {
     }
 
     @Test
-    public void blockAssignsThroughScopesAndLoopSumsUntilItsCondition() {
+    public void blockAssignsThroughScopesAndLoopRunsWhileItsConditionHolds() {
         // { sum = 0; for (i = 0; 3 > i; i = i - -1) { sum = sum - i; inner = i; } }
         Statement body = new CompositeStep(Arrays.asList(
                 assign("sum", new SubtractionExpression(name("sum"), name("i"), null)),
@@ -94,6 +94,11 @@ public class EngineTest {
         assertEquals(1, root.getVariable("count"));
         assertEquals(0, root.getVariable("i"));
         assertFalse(result.isResolved());
+    }
+
+    @Test
+    public void expressionStatementPrintsItsDelegate() {
+        assertTrue(new DelegatingStep(name("x")).toString().startsWith("x"));
     }
 
     @Test
@@ -143,7 +148,7 @@ public class EngineTest {
         assertEquals(0, eval(new RoutingStep(name("empty"), name("zero"), null)).getValue());
         // the right side is not evaluated when the left is truthy
         assertEquals(1, eval(new RoutingStep(name("one"), increment("never"), null)).getValue());
-        assertFalse(root.toString(), isBound("never"));
+        assertFalse(isBound("never"));
         assertEquals(true, eval(new NotExpression(RootStep.getInstance(), null)).getValue());
         assertEquals(false, eval(new NotExpression(name("text"), null)).getValue());
     }
