@@ -2,15 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AsyncStorage.ResultCallback;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
-// Fetches a request's value, keeps it in the cache's storage and hands it on; a failed fetch waits for a retry.
+// Takes a request's value from the store under its fetch key, keeps it under the cache key and hands it on;
+// with no value there yet it waits for a retry. The library holds no network client.
 final class FetchTask implements Runnable {
-    private static final String TAG = "FetchTask";
     final DeferredCache cache;
     private final String fetchKey;
     private final CacheRequest request;
@@ -27,31 +21,14 @@ final class FetchTask implements Runnable {
 
     @Override
     public void run() {
-        String value;
-        try {
-            value = read(fetchKey);
-        } catch (IOException e) {
-            AdQualityLogger.logError(TAG, e.getMessage(), e);
+        String value = cache.storage.getString(fetchKey);
+        if (value == null) {
             cache.callbacks.getCallbacks().add(new PendingCallback(this, request, callback));
             return;
         }
         cache.storage.putWithTimestamp(cacheKey, value);
         if (callback != null) {
             callback.onResult(value);
-        }
-    }
-
-    private static String read(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        } finally {
-            connection.disconnect();
         }
     }
 }

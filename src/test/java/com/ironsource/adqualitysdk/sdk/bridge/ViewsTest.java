@@ -58,7 +58,7 @@ public class ViewsTest {
 
         long now = SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
-        for (int i = 0; i < 200 && ViewTouchMonitor.getInstance().getTouchInfo().getWidth() == -1; i++) {
+        for (int i = 0; i < 200 && ViewTouchMonitor.getInstance().getTouchInfo().getWidth() != 12; i++) {
             Thread.sleep(10);
         }
         DeviceInfo info = ViewTouchMonitor.getInstance().getTouchInfo();
