@@ -1,0 +1,7 @@
+// Stand-in for the myTarget ad SDK.
+package com.my.target.common;
+
+public class MyTargetActivity {
+    public interface ActivityEngine {
+    }
+}
