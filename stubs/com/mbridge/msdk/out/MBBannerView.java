@@ -2,9 +2,6 @@
 package com.mbridge.msdk.out;
 
 public class MBBannerView {
-    private BannerAdListener bannerAdListener;
-
     public void setBannerAdListener(BannerAdListener bannerAdListener) {
-        this.bannerAdListener = bannerAdListener;
     }
 }

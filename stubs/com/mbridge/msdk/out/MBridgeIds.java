@@ -2,14 +2,11 @@
 package com.mbridge.msdk.out;
 
 public class MBridgeIds {
-    private String placementId;
-    private String unitId;
-
     public String getPlacementId() {
-        return placementId;
+        return null;
     }
 
     public String getUnitId() {
-        return unitId;
+        return null;
     }
 }

@@ -2,19 +2,15 @@
 package com.mbridge.msdk.out;
 
 public class RewardInfo {
-    private String rewardAmount;
-    private String rewardName;
-    private boolean completeView;
-
     public String getRewardAmount() {
-        return rewardAmount;
+        return null;
     }
 
     public String getRewardName() {
-        return rewardName;
+        return null;
     }
 
     public boolean isCompleteView() {
-        return completeView;
+        return false;
     }
 }

@@ -2,9 +2,7 @@
 package com.mintegral.msdk.out;
 
 public class MIntegralSDKFactory {
-    private static final com.mintegral.msdk.MIntegralSDK SDK = new com.mintegral.msdk.MIntegralSDK();
-
     public static com.mintegral.msdk.MIntegralSDK getMIntegralSDK() {
-        return SDK;
+        return null;
     }
 }

@@ -2,9 +2,6 @@
 package com.mintegral.msdk.out;
 
 public class MTGBannerView {
-    private BannerAdListener bannerAdListener;
-
     public void setBannerAdListener(BannerAdListener bannerAdListener) {
-        this.bannerAdListener = bannerAdListener;
     }
 }

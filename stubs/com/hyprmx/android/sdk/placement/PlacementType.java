@@ -1,5 +1,5 @@
 // Stand-in for the HyprMX ad SDK.
 package com.hyprmx.android.sdk.placement;
 
-public enum PlacementType {
+public class PlacementType {
 }

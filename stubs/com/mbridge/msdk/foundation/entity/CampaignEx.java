@@ -2,99 +2,79 @@
 package com.mbridge.msdk.foundation.entity;
 
 public class CampaignEx {
-    private String id;
-    private int adType;
-    private String iconUrl;
-    private String clickURL;
-    private int linkType;
-    private String imageUrl;
-    private String packageName;
-    private long creativeId;
-    private String videoUrlEncode;
-    private String adZip;
-    private String bannerUrl;
-    private String placementId;
-    private String campaignUnitId;
-    private String endScreenUrl;
-    private String htmlUrl;
-    private String pkgSource;
-    private String bannerHtml;
-    private String adHtml;
-    private String nativeVideoTrackingString;
-
     public String getId() {
-        return id;
+        return null;
     }
 
     public int getAdType() {
-        return adType;
+        return 0;
     }
 
     public String getIconUrl() {
-        return iconUrl;
+        return null;
     }
 
     public String getClickURL() {
-        return clickURL;
+        return null;
     }
 
     public int getLinkType() {
-        return linkType;
+        return 0;
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return null;
     }
 
     public String getPackageName() {
-        return packageName;
+        return null;
     }
 
     public long getCreativeId() {
-        return creativeId;
+        return 0;
     }
 
     public String getVideoUrlEncode() {
-        return videoUrlEncode;
+        return null;
     }
 
     public String getAdZip() {
-        return adZip;
+        return null;
     }
 
     public String getBannerUrl() {
-        return bannerUrl;
+        return null;
     }
 
     public String getPlacementId() {
-        return placementId;
+        return null;
     }
 
     public String getCampaignUnitId() {
-        return campaignUnitId;
+        return null;
     }
 
     public String getEndScreenUrl() {
-        return endScreenUrl;
+        return null;
     }
 
     public String getHtmlUrl() {
-        return htmlUrl;
+        return null;
     }
 
     public String getPkgSource() {
-        return pkgSource;
+        return null;
     }
 
     public String getBannerHtml() {
-        return bannerHtml;
+        return null;
     }
 
     public String getAdHtml() {
-        return adHtml;
+        return null;
     }
 
     public String getNativeVideoTrackingString() {
-        return nativeVideoTrackingString;
+        return null;
     }
 }

@@ -2,49 +2,39 @@
 package com.mintegral.msdk.base.entity;
 
 public class CampaignEx {
-    private String packageName;
-    private String imageUrl;
-    private int linkType;
-    private String clickURL;
-    private String iconUrl;
-    private String id;
-    private String advId;
-    private String nativeVideoTrackingString;
-    private int adType;
-
     public String getPackageName() {
-        return packageName;
+        return null;
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return null;
     }
 
     public int getLinkType() {
-        return linkType;
+        return 0;
     }
 
     public String getClickURL() {
-        return clickURL;
+        return null;
     }
 
     public String getIconUrl() {
-        return iconUrl;
+        return null;
     }
 
     public String getId() {
-        return id;
+        return null;
     }
 
     public String getAdvId() {
-        return advId;
+        return null;
     }
 
     public String getNativeVideoTrackingString() {
-        return nativeVideoTrackingString;
+        return null;
     }
 
     public int getAdType() {
-        return adType;
+        return 0;
     }
 }

@@ -2,9 +2,7 @@
 package com.mintegral.msdk.reward.player;
 
 public class MTGRewardVideoActivity {
-    private com.mintegral.msdk.base.entity.CampaignEx campaignEx;
-
     public com.mintegral.msdk.base.entity.CampaignEx getCampaignEx() {
-        return campaignEx;
+        return null;
     }
 }

@@ -5,9 +5,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class IronSourceNetworkBridge {
-    private IronSourceNetworkBridge() {
-    }
-
     public static JSONObject jsonObjectInit() {
         return new JSONObject();
     }

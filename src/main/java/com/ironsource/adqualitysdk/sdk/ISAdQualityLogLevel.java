@@ -8,6 +8,6 @@ public enum ISAdQualityLogLevel {
 
     // A level lets through messages of its own level and of every level before it.
     public boolean shouldPrintLog(ISAdQualityLogLevel level) {
-        return level != null && level.ordinal() <= ordinal();
+        return level.ordinal() <= ordinal();
     }
 }

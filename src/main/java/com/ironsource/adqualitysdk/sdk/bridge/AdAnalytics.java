@@ -1,16 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// Holds the handler that AdAnalytics$2 runs off the main thread.
+// Holds the handler that AdAnalytics$2$5 runs from a background task.
 final class AdAnalytics {
     interface Handler {
         void execute();
     }
 
-    private final Handler handler;
-
-    AdAnalytics(Handler handler) {
-        this.handler = handler;
-    }
+    private Handler handler;
 
     static Handler getHandler(AdAnalytics adAnalytics) {
         return adAnalytics.handler;

@@ -5,6 +5,6 @@ import org.json.JSONObject;
 final class AdConfig2$2 implements JsonUtils.ValueExtractor<ItemRule> {
     @Override
     public ItemRule extractValue(JSONObject json, String key) {
-        return new ItemRule(json.optJSONObject(key));
+        return new ItemRule();
     }
 }

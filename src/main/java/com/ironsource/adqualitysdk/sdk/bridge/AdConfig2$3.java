@@ -6,7 +6,7 @@ final class AdConfig2$3 implements JsonUtils.ValueExtractor<Evaluator> {
     AdConfig2$3(String itemName) {
     }
 
-    // The first commit holds no compiler of script text, so no function is made from the config.
+    // The library holds no compiler of script text, so no function is made from the config.
     @Override
     public Evaluator extractValue(JSONObject json, String key) {
         return null;

@@ -18,7 +18,6 @@ public final class AdQualityState {
     private volatile SessionData session;
     private volatile long reportDelay;
     private volatile boolean flagged;
-    private Listener listener;
 
     private AdQualityState() {
     }
@@ -30,8 +29,7 @@ public final class AdQualityState {
     public synchronized void start(Context context, ComponentContainer container) {
         this.context = context.getApplicationContext();
         session = new SessionData(UUID.randomUUID().toString());
-        listener = new Listener(container, ThreadManager.getInstance());
-        listener.update();
+        new Listener(container, ThreadManager.getInstance()).update();
     }
 
     boolean isReady() {

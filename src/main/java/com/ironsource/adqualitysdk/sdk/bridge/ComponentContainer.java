@@ -16,7 +16,7 @@ public final class ComponentContainer {
         return INSTANCE;
     }
 
-    public ISAdQualityLogLevel getLogLevel() {
+    ISAdQualityLogLevel getLogLevel() {
         return logLevel;
     }
 
@@ -24,16 +24,16 @@ public final class ComponentContainer {
         this.logLevel = logLevel;
     }
 
-    public boolean isLogEnabled() {
+    boolean isLogEnabled() {
         return logEnabled;
     }
 
     // The log switch: when on, every message is printed whatever the level.
-    public void setLogEnabled(boolean logEnabled) {
+    void setLogEnabled(boolean logEnabled) {
         this.logEnabled = logEnabled;
     }
 
-    public boolean isActive() {
+    boolean isActive() {
         return active;
     }
 
@@ -43,10 +43,6 @@ public final class ComponentContainer {
 
     public void setIdentity(DeviceIdentity identity) {
         this.identity = identity;
-    }
-
-    AsyncStorage getStorage() {
-        return storage;
     }
 
     public void setStorage(AsyncStorage storage) {

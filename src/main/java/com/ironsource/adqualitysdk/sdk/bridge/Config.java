@@ -6,10 +6,7 @@ final class Config {
 
     // The settings a ViewSession was made with.
     static final class ViewConfig {
-        final String name;
-
         ViewConfig(String name) {
-            this.name = name;
         }
     }
 }

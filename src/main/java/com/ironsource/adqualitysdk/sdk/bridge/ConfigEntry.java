@@ -1,12 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import org.json.JSONObject;
-
-// One entry of an ad config's entry list, as the config gives it.
+// One entry of an ad config's entry list.
 final class ConfigEntry {
-    final JSONObject json;
-
-    ConfigEntry(JSONObject json) {
-        this.json = json;
-    }
 }

@@ -15,7 +15,7 @@ public final class Evaluator {
     public final LooseValue evaluate(Request request, Session session, List<Object> args) {
         Request scope = new Request(request);
         for (int i = 0; i < parameters.size(); i++) {
-            scope.declare(parameters.get(i), args != null && i < args.size() ? args.get(i) : null);
+            scope.declare(parameters.get(i), i < args.size() ? args.get(i) : null);
         }
         LooseValue result = body.execute(scope, session);
         // break, continue and return end here: the caller gets the plain value

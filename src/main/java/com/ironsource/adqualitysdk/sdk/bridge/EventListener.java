@@ -4,11 +4,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class EventListener {
     final Evaluator callback;
     final Request request;
-    final Session session;
 
     EventListener(Evaluator callback, Request request, Session session) {
         this.callback = callback;
         this.request = request;
-        this.session = session;
     }
 }

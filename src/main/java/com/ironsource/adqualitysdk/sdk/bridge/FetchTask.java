@@ -27,8 +27,6 @@ final class FetchTask implements Runnable {
             return;
         }
         cache.storage.putWithTimestamp(cacheKey, value);
-        if (callback != null) {
-            callback.onResult(value);
-        }
+        callback.onResult(value);
     }
 }

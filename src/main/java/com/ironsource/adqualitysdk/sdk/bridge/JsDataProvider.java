@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // Hands each ad event on to its handlers, after the prepareData and attachData hooks have shaped the data.
-public abstract class JsDataProvider {
+abstract class JsDataProvider {
     private final List<EventBridge.EventHandler> handlers = new CopyOnWriteArrayList<>();
 
     final void addHandler(EventBridge.EventHandler handler) {

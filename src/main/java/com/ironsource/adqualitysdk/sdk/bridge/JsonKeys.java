@@ -7,7 +7,4 @@ final class JsonKeys {
     static final String PAYLOAD = "payload";
     static final String TITLE = "title";
     static final String VALUE = "value";
-
-    private JsonKeys() {
-    }
 }

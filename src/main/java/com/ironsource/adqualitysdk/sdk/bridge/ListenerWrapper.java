@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Base of the wrappers that run the library's callback before the app's own listener.
-public abstract class ListenerWrapper<L> {
+abstract class ListenerWrapper<L> {
     private final L listener;
 
     ListenerWrapper(L listener) {

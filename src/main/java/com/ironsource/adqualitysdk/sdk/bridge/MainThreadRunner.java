@@ -9,9 +9,6 @@ final class MainThreadRunner {
     private static final String TAG = "MainThreadRunner";
     private static Handler workerHandler;
 
-    private MainThreadRunner() {
-    }
-
     static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }

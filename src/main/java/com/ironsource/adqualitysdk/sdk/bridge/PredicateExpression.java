@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A comparison: numbers compare by value, strings by their order; other operands do not compare.
-public abstract class PredicateExpression extends BinaryExpression {
+abstract class PredicateExpression extends BinaryExpression {
     PredicateExpression(Expression left, Expression right, Descriptor context) {
         super(left, right, context);
     }

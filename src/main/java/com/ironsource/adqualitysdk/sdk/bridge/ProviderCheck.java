@@ -1,9 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ProviderCheck {
-    private ProviderCheck() {
-    }
-
     // Whether the app carries the network's SDK: its marker class is given and loads.
     static boolean check(AdNetworkInfo network) {
         try {

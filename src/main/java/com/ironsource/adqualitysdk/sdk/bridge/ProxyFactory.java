@@ -6,9 +6,6 @@ import java.lang.reflect.Proxy;
 
 // Makes an object of an interface type that tells its handler of each call and then passes the call to the target.
 final class ProxyFactory {
-    private ProxyFactory() {
-    }
-
     static Object create(Class type, Object target, InvocationHandler handler) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
             handler.invoke(proxy, method, args);

@@ -5,16 +5,16 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 // A variable scope of a running script, chained to the scope it was opened in.
-public final class Request {
+final class Request {
     private final Request parent;
     private final Map<String, Object> variables = new HashMap<>();
 
-    public Request(Request parent) {
+    Request(Request parent) {
         this.parent = parent;
     }
 
     // Assigns to the scope that already holds the name, else declares it here.
-    public final void put(String name, Object value) {
+    void put(String name, Object value) {
         for (Request scope = this; scope != null; scope = scope.parent) {
             if (scope.variables.containsKey(name)) {
                 scope.variables.put(name, value);
@@ -24,12 +24,12 @@ public final class Request {
         variables.put(name, value);
     }
 
-    final void declare(String name, Object value) {
+    void declare(String name, Object value) {
         variables.put(name, value);
     }
 
     // Throws for a name no scope holds; callers fall back to the session's functions.
-    public final Object getVariable(String name) {
+    Object getVariable(String name) {
         for (Request scope = this; scope != null; scope = scope.parent) {
             if (scope.variables.containsKey(name)) {
                 return scope.variables.get(name);

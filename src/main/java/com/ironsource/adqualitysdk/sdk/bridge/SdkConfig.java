@@ -57,7 +57,7 @@ public final class SdkConfig {
         return registry;
     }
 
-    // The first commit names no host, so the endpoint is the URL.
+    // No base host is known, so the endpoint is the URL as given.
     String resolveUrl(String endpoint) {
         return endpoint;
     }

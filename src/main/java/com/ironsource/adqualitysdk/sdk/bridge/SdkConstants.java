@@ -4,7 +4,4 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class SdkConstants {
     // a key whose string value truncation leaves whole
     static final String TRUNCATION_EXEMPT_KEY = "raw";
-
-    private SdkConstants() {
-    }
 }

@@ -14,19 +14,19 @@ public final class SdkPolicy {
         this.userAgent = userAgent;
     }
 
-    public boolean isEnabled() {
+    boolean isEnabled() {
         return enabled;
     }
 
-    public boolean isBridgeEnabled() {
+    boolean isBridgeEnabled() {
         return bridgeEnabled;
     }
 
-    public String getEndpoint() {
+    String getEndpoint() {
         return endpoint;
     }
 
-    public String getUserAgent() {
+    String getUserAgent() {
         return userAgent;
     }
 }

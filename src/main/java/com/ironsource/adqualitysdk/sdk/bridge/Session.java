@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 // A running script: its functions, its root scope and the host services its functions reach.
-public final class Session {
+final class Session {
     private final Request context = new Request(null);
     private final Map<String, Evaluator> functions = new HashMap<>();
     private final List<EventListener> listeners = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class Session {
         return chain.getConfig();
     }
 
-    public final EventDispatcher2 getEventDispatcher() {
+    final EventDispatcher2 getEventDispatcher() {
         return dispatcher;
     }
 
@@ -89,15 +89,15 @@ public final class Session {
         return scanner;
     }
 
-    public final Evaluator lookup(String name) {
+    final Evaluator lookup(String name) {
         return functions.get(name);
     }
 
-    public final String getTag() {
+    final String getTag() {
         return tag;
     }
 
-    public final Request getContext() {
+    final Request getContext() {
         return context;
     }
 
@@ -110,15 +110,15 @@ public final class Session {
     }
 
     // A status a script reports reaches the running scripts as an event.
-    public final void enqueue(String name, JSONObject json) {
+    final void enqueue(String name, JSONObject json) {
         dispatcher.dispatch(name, Collections.<Object>singletonList(json));
     }
 
-    public final void enqueue(EventListener listener) {
+    final void enqueue(EventListener listener) {
         listeners.add(listener);
     }
 
-    public final JSONObject getData() {
+    final JSONObject getData() {
         return data;
     }
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A statement of a script tree; its result carries the break, continue and return flags.
-public abstract class Statement {
+abstract class Statement {
     public abstract LooseValue execute(Request request, Session session);
 }

@@ -2,9 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Turns a hidden script name into a plain one; the names here are left as they come.
 final class StringDecoder {
-    private StringDecoder() {
-    }
-
     static String decode(String name) {
         return name;
     }

@@ -7,9 +7,6 @@ import java.lang.reflect.Field;
 
 // Puts a wrapper in place of a View's or MediaPlayer's current listener, so the library's callback runs first.
 final class TouchBinder {
-    private TouchBinder() {
-    }
-
     static void bindTouch(View view, TouchDispatcher.TouchListener listener) {
         view.setOnTouchListener(new TouchDispatcher(getTouchListener(view), listener));
     }

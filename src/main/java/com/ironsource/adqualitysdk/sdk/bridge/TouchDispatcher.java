@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 // As a View's touch listener it runs the library's TouchListener before the app's own listener;
-// the shared instance takes the monitor's copies of touches and keeps the last one as its snapshot.
-public final class TouchDispatcher extends ListenerWrapper<View.OnTouchListener> implements View.OnTouchListener {
+// the shared instance hands the monitor's copies of touches to the monitor as its touch info.
+final class TouchDispatcher extends ListenerWrapper<View.OnTouchListener> implements View.OnTouchListener {
     private static final String TAG = "TouchDispatcher";
     private static final TouchDispatcher INSTANCE = new TouchDispatcher(null, null);
     private final TouchListener callback;
@@ -35,7 +35,7 @@ public final class TouchDispatcher extends ListenerWrapper<View.OnTouchListener>
         return getListener() != null && getListener().onTouch(view, event);
     }
 
-    public interface TouchListener {
+    interface TouchListener {
         boolean onTouch(TouchDispatcher dispatcher, View view, MotionEvent event);
     }
 }

@@ -5,9 +5,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 final class ViewUtils {
-    private ViewUtils() {
-    }
-
     static boolean isAttached(WebView view) {
         return view.isAttachedToWindow();
     }
