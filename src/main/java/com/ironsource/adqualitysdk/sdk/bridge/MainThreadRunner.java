@@ -59,15 +59,12 @@ final class MainThreadRunner {
         return workerHandler;
     }
 
+    // BackgroundTask logs what the task throws.
     private static Runnable wrap(final Task2 task) {
-        return new Runnable() {
+        return new BackgroundTask() {
             @Override
-            public void run() {
-                try {
-                    task.run();
-                } catch (Exception e) {
-                    AdQualityLogger.logError(TAG, e.getMessage(), e);
-                }
+            public void execute() throws Exception {
+                task.run();
             }
         };
     }

@@ -15,13 +15,8 @@ final class Request {
 
     // Assigns to the scope that already holds the name, else declares it here.
     void put(String name, Object value) {
-        for (Request scope = this; scope != null; scope = scope.parent) {
-            if (scope.variables.containsKey(name)) {
-                scope.variables.put(name, value);
-                return;
-            }
-        }
-        variables.put(name, value);
+        Request scope = scopeOf(name);
+        (scope != null ? scope : this).variables.put(name, value);
     }
 
     void declare(String name, Object value) {
@@ -30,11 +25,20 @@ final class Request {
 
     // Throws for a name no scope holds; callers fall back to the session's functions.
     Object getVariable(String name) {
+        Request scope = scopeOf(name);
+        if (scope == null) {
+            throw new NoSuchElementException(name);
+        }
+        return scope.variables.get(name);
+    }
+
+    // The nearest scope, this one or an enclosing one, that holds the name.
+    private Request scopeOf(String name) {
         for (Request scope = this; scope != null; scope = scope.parent) {
             if (scope.variables.containsKey(name)) {
-                return scope.variables.get(name);
+                return scope;
             }
         }
-        throw new NoSuchElementException(name);
+        return null;
     }
 }
