@@ -25,7 +25,11 @@ public final class AdNetworkRegistry {
             new AppLovinDecoder(),
             new CharArrayDecoder(),
             new IronSourceDecoder(),
-            new ProcessInfoDecoder());
+            new ProcessInfoDecoder(),
+            new FairBidNetworkInfo(),
+            new FiveNetworkInfo(),
+            new MyTargetNetworkInfo(),
+            new YandexNetworkInfo());
 
     // The networks whose SDK the app carries.
     public List<AdNetworkInfo> getPresentNetworks() {

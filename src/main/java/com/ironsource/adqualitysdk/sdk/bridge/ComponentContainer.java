@@ -9,7 +9,6 @@ public final class ComponentContainer {
     // True makes the touch watchers stand still; nothing in the library sets it.
     private volatile boolean active;
     private volatile DeviceIdentity identity;
-    private volatile AsyncStorage storage;
     private volatile EventDispatcher2 eventDispatcher;
 
     public static ComponentContainer getInstance() {
@@ -43,10 +42,6 @@ public final class ComponentContainer {
 
     public void setIdentity(DeviceIdentity identity) {
         this.identity = identity;
-    }
-
-    public void setStorage(AsyncStorage storage) {
-        this.storage = storage;
     }
 
     EventDispatcher2 getEventDispatcher() {

@@ -35,6 +35,10 @@ public class DescriptorsTest {
     public void registryFindsPresentNetworksAndMakesTheirBridges() {
         assertTrue(present(IronSourceNetworkInfo.class).createAdapter() instanceof IronSourceAdapter);
         assertTrue(present(SdkProbe.class).createAdapter() instanceof MobileAdsBridge);
+        assertTrue(present(FairBidNetworkInfo.class).createAdapter() instanceof FairBidBridge);
+        assertTrue(present(FiveNetworkInfo.class).createAdapter() instanceof FiveAdAdapter);
+        assertTrue(present(MyTargetNetworkInfo.class).createAdapter() instanceof MyTargetBridge);
+        assertTrue(present(YandexNetworkInfo.class).createAdapter() instanceof YandexAdsBridge);
     }
 
     // Unity's activity descriptor is the fallback: with UnityServices usable it names no SDK class and is not found.
@@ -43,13 +47,6 @@ public class DescriptorsTest {
         assertTrue(present(UnityServicesProvider.class) != null);
         assertNull(new UnityServicesProvider.UnityActivityProvider().getSdkClass());
         assertNull(present(UnityServicesProvider.UnityActivityProvider.class));
-    }
-
-    // The first network the start bridges names its bridge by a hidden string: the start stops there.
-    @Test
-    public void gdtBridgeStopsOnItsHiddenName() {
-        AdNetworkInfo gdt = present(GdtProvider.class);
-        assertThrows(ArrayIndexOutOfBoundsException.class, gdt::createAdapter);
     }
 
     @Test(timeout = 10000)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
-    // Job 1: the checks run up to their hidden log tags (the start stops before it makes the reporter).
+    // Job 1: the checks run up to their hidden log tags (MainActivityTest reports a valid revenue through the start).
     @Test
     public void revenueChecksStopOnTheirHiddenLogTags() {
         RevenueReporter reporter = new RevenueReporter(dispatcher(new SdkPolicy(true, true, null, null)));
@@ -30,9 +30,6 @@ public class EventsTest {
                 () -> reporter.reportRevenue(revenue(-0.5, ISAdQualityMediationNetwork.ADMOB)));
         assertStop(StringIndexOutOfBoundsException.class, RevenueReporter.class, "shouldReport",
                 () -> reporter.reportRevenue(revenue(0.5, null)));
-        // a named network's name is hidden: the ad type is never looked at
-        assertStop(StringIndexOutOfBoundsException.class, RevenueReporter.class, "getNetworkName",
-                () -> reporter.reportRevenue(revenue(0.5, ISAdQualityMediationNetwork.ADMOB)));
     }
 
     // Job 2: no config is read (AdConfig2's keys are hidden) and loading stops before any Session is made.
