@@ -136,7 +136,7 @@ public abstract class BaseWebViewHandler<T> extends JsDataProvider implements Vi
                 return;
             }
 
-            if (!ViewUtils.isAttached(view)) {
+            if (ViewUtils.isAttached(view)) {
                 session.start();
             }
 

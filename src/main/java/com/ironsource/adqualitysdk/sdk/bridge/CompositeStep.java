@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class CompositeStep extends Statement {
@@ -71,12 +72,12 @@ public final class CompositeStep extends Statement {
 
         CompositeStep stepGroup = (CompositeStep) o;
 
-        return steps != null ? steps.equals(stepGroup.steps) : stepGroup.steps == null;
+        return Arrays.equals(steps, stepGroup.steps);
 
     }
 
     @Override
-    public final int hashCode() { return steps != null ? steps.hashCode() : 0; }
+    public final int hashCode() { return Arrays.hashCode(steps); }
 
     // Decodes an obfuscated string literal by looking up char pairs in a small grid.
     private static String decode(int length, final byte offset, final String input) {

@@ -31,6 +31,7 @@ public final class FieldExpression extends Expression {
             try {
                 final Field field = targetValue.getClass().getDeclaredField(this.fieldName);
                 try {
+                    field.setAccessible(true);
                     return new LooseValue(field.get(targetValue));
                 } catch (Exception e) {
                     return new LooseValue(null);

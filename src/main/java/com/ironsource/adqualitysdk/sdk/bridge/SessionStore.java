@@ -545,9 +545,15 @@ public class SessionStore extends AbstractHolder implements Accessor {
             case 4:
                 return getBlockedTags();
             case 5:
-                return getPrimaryEvent().getCode();
+                if (getPrimaryEvent() != null) {
+                    return getPrimaryEvent().getCode();
+                }
+                return null;
             case 6:
-                return getSecondaryEvent().getCode();
+                if (getSecondaryEvent() != null) {
+                    return getSecondaryEvent().getCode();
+                }
+                return null;
             case 7:
                 addPrimaryTag(getArg(list, 0, String.class));
                 break;

@@ -138,7 +138,7 @@ public final class TextMatcher {
             try {
                 byte[] decoded = Base64.decode(s, Base64.DEFAULT);
                 ByteArrayInputStream bais = new ByteArrayInputStream(decoded);
-                new GZIPInputStream(bais); // Will throw IOException if not gzip
+                new GZIPInputStream(bais).close(); // Will throw IOException if not gzip
             }
             catch (Throwable e)
             {
@@ -153,10 +153,7 @@ public final class TextMatcher {
     public static String gunzipBase64(String s) {
         if (s != null && !MainThreadRunner.isMainThread()) {
             if (isGzipBase64(s)) {
-                try {
-                    byte[] decoded = Base64.decode(s, Base64.DEFAULT);
-                    ByteArrayInputStream bais = new ByteArrayInputStream(decoded);
-                    GZIPInputStream gis = new GZIPInputStream(bais);
+                try (GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(s, Base64.DEFAULT)))) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     byte[] buffer = new byte[8192];
 
@@ -167,8 +164,6 @@ public final class TextMatcher {
                         baos.write(buffer, 0, bytesRead);
                     }
 
-                    gis.close();
-                    bais.close();
                     return new String(baos.toByteArray(), decode("", false, new int[]{}).intern());
                 }
                 catch (Throwable e)

@@ -184,10 +184,10 @@ public final class TimedJson implements Comparable {
 
     @Override
     public final int hashCode() {
-        if (getJson() != null) {
+        if (getRawKey() != null) {
             int next = stateIndex + 45;
             callIndex = next % 128;
-            int hash_result = getJson().hashCode();
+            int hash_result = getRawKey().hashCode();
             if (next % 2 != 0) {
                 int quotient = 85 / 0;
             }

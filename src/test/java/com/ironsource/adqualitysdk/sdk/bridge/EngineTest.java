@@ -153,6 +153,17 @@ public class EngineTest {
         assertEquals(false, eval(new NotExpression(name("text"), null)).getValue());
     }
 
+    private static final class Holder {
+        private final int secret = 7;
+    }
+
+    @Test
+    public void fieldReadsAPrivateFieldOfAPlainObjectAndGivesNullForAMissingOne() {
+        root.put("holder", new Holder());
+        assertEquals(7, eval(new FieldExpression(name("holder"), "secret", null)).getValue());
+        assertNull(eval(new FieldExpression(name("holder"), "missing", null)).getValue());
+    }
+
     @Test
     public void listFunctionsMapAndFilterThroughAScriptFunction() {
         // fn(x, extra) = x - extra;  keep(x) = x > one
