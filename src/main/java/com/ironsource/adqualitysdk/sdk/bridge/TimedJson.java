@@ -184,10 +184,11 @@ public final class TimedJson implements Comparable {
 
     @Override
     public final int hashCode() {
-        if (getRawKey() != null) {
+        String key = getRawKey();
+        if (key != null) {
             int next = stateIndex + 45;
             callIndex = next % 128;
-            int hash_result = getRawKey().hashCode();
+            int hash_result = key.hashCode();
             if (next % 2 != 0) {
                 int quotient = 85 / 0;
             }
