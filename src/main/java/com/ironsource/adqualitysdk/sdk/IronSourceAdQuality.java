@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.HashMap;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTracker;
-import com.ironsource.adqualitysdk.sdk.bridge.AdConfig2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdConfig;
 import com.ironsource.adqualitysdk.sdk.bridge.AdNetworkInfo;
 import com.ironsource.adqualitysdk.sdk.bridge.AdNetworkRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.AdQualityState;
 import com.ironsource.adqualitysdk.sdk.bridge.CallbackRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.ComponentContainer;
 import com.ironsource.adqualitysdk.sdk.bridge.DeviceIdentity;
-import com.ironsource.adqualitysdk.sdk.bridge.EventDispatcher2;
+import com.ironsource.adqualitysdk.sdk.bridge.EventDispatcher;
 import com.ironsource.adqualitysdk.sdk.bridge.EventSender;
 import com.ironsource.adqualitysdk.sdk.bridge.RevenueReporter;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkConfig;
@@ -45,8 +45,8 @@ public final class IronSourceAdQuality {
         ActivityTracker.getInstance().start(context);
         ActivityTracker.getInstance().register(CallbackRegistry.getInstance());
         ViewTouchMonitor.getInstance().attach();
-        SdkConfig config = new SdkConfig(appKey, appContext.getPackageName(), null, null, null, null, new HashMap<String, AdConfig2>());
-        EventDispatcher2 dispatcher = new EventDispatcher2(appContext, config, null, null, new SdkPolicy(true, true, null, null));
+        SdkConfig config = new SdkConfig(appKey, appContext.getPackageName(), null, null, null, null, new HashMap<String, AdConfig>());
+        EventDispatcher dispatcher = new EventDispatcher(appContext, config, null, null, new SdkPolicy(true, true, null, null));
         container.setEventDispatcher(dispatcher);
         revenueReporter = new RevenueReporter(dispatcher);
         for (AdNetworkInfo network : new AdNetworkRegistry().getPresentNetworks()) {

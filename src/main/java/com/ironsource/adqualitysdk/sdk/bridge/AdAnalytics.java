@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// Holds the handler that AdAnalytics$2$5 runs from a background task.
+// Holds the handler that AdAnalyticsHandlerTask runs from a background task.
 final class AdAnalytics {
     interface Handler {
         void execute();

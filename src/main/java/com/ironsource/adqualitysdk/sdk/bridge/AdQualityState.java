@@ -114,7 +114,7 @@ public final class AdQualityState {
         }
 
         void update() {
-            MainThreadRunner.runOffMainThread(new Listener$1(this));
+            MainThreadRunner.runOffMainThread(new TaskRunnerSyncTask(this));
         }
     }
 }

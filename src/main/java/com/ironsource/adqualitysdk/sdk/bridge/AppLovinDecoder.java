@@ -74,11 +74,11 @@ public final class AppLovinDecoder extends AdNetworkInfo {
     // The first four chars of the permuted array are the key; the rest is the payload.
     private static String decodeWithOffset(String str, int offset) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (DecodeState3.lock) {
-            charArray = DecodeState3.permute(longKey, charArray, offset);
-            for (DecodeState3.stepCounter = 4; DecodeState3.stepCounter < charArray.length; DecodeState3.stepCounter++) {
-                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
-                charArray[DecodeState3.stepCounter] = (char) (int) (charArray[DecodeState3.stepCounter] ^ charArray[DecodeState3.stepCounter % 4] ^ DecodeState3.stepIndex * longKey);
+        synchronized (PermuteDecodeState.lock) {
+            charArray = PermuteDecodeState.permute(longKey, charArray, offset);
+            for (PermuteDecodeState.stepCounter = 4; PermuteDecodeState.stepCounter < charArray.length; PermuteDecodeState.stepCounter++) {
+                PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
+                charArray[PermuteDecodeState.stepCounter] = (char) (int) (charArray[PermuteDecodeState.stepCounter] ^ charArray[PermuteDecodeState.stepCounter % 4] ^ PermuteDecodeState.stepIndex * longKey);
             }
             String decoded = new String(charArray, 4, charArray.length - 4);
             return decoded;

@@ -125,11 +125,11 @@ public class AsyncStorage {
     // Decodes an obfuscated string constant
     private static String decryptString(String encryptedString, int i) {
         char[] encryptedChars = (char[]) (encryptedString != null ? encryptedString.toCharArray() : encryptedString);
-        synchronized (DecodeState3.lock) {
-            char[] decryptedChars = DecodeState3.permute(seedLong, encryptedChars, i);
-            for (DecodeState3.stepCounter = 4; DecodeState3.stepCounter < decryptedChars.length; DecodeState3.stepCounter++) {
-                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
-                decryptedChars[DecodeState3.stepCounter] = (char) ((int) ((((long) decryptedChars[DecodeState3.stepCounter] ^ ((long) decryptedChars[DecodeState3.stepCounter % 4])) ^ (((long) DecodeState3.stepIndex) * seedLong))));
+        synchronized (PermuteDecodeState.lock) {
+            char[] decryptedChars = PermuteDecodeState.permute(seedLong, encryptedChars, i);
+            for (PermuteDecodeState.stepCounter = 4; PermuteDecodeState.stepCounter < decryptedChars.length; PermuteDecodeState.stepCounter++) {
+                PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
+                decryptedChars[PermuteDecodeState.stepCounter] = (char) ((int) ((((long) decryptedChars[PermuteDecodeState.stepCounter] ^ ((long) decryptedChars[PermuteDecodeState.stepCounter % 4])) ^ (((long) PermuteDecodeState.stepIndex) * seedLong))));
             }
             String decryptedString = new String(decryptedChars, 4, decryptedChars.length - 4);
             return decryptedString;

@@ -54,7 +54,7 @@ public final class CharArrayDecoder extends AdNetworkInfo {
         try {
             byte[] bits = bitString != null ? bitString.getBytes("") : null;
             String result;
-            synchronized (DecodeState2.lock) {
+            synchronized (CharArrayDecodeState.lock) {
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -65,13 +65,13 @@ public final class CharArrayDecoder extends AdNetworkInfo {
                 if (bits != null) {
                     char[] unpacked = new char[length];
                     char previous = 0;
-                    for (DecodeState2.index = 0; DecodeState2.index < length; DecodeState2.index++) {
-                        if (bits[DecodeState2.index] == 1) {
-                            unpacked[DecodeState2.index] = (char) ((chars[DecodeState2.index] << 1) + 1 - previous);
+                    for (CharArrayDecodeState.index = 0; CharArrayDecodeState.index < length; CharArrayDecodeState.index++) {
+                        if (bits[CharArrayDecodeState.index] == 1) {
+                            unpacked[CharArrayDecodeState.index] = (char) ((chars[CharArrayDecodeState.index] << 1) + 1 - previous);
                         } else {
-                            unpacked[DecodeState2.index] = (char) ((chars[DecodeState2.index] << 1) - previous);
+                            unpacked[CharArrayDecodeState.index] = (char) ((chars[CharArrayDecodeState.index] << 1) - previous);
                         }
-                        previous = unpacked[DecodeState2.index];
+                        previous = unpacked[CharArrayDecodeState.index];
                     }
                     chars = unpacked;
                 }
@@ -83,14 +83,14 @@ public final class CharArrayDecoder extends AdNetworkInfo {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    for (DecodeState2.index = 0; DecodeState2.index < length; DecodeState2.index++) {
-                        reversed[DecodeState2.index] = chars[(length - DecodeState2.index) - 1];
+                    for (CharArrayDecodeState.index = 0; CharArrayDecodeState.index < length; CharArrayDecodeState.index++) {
+                        reversed[CharArrayDecodeState.index] = chars[(length - CharArrayDecodeState.index) - 1];
                     }
                     chars = reversed;
                 }
                 if (shift > 0) {
-                    for (DecodeState2.index = 0; DecodeState2.index < length; DecodeState2.index++) {
-                        chars[DecodeState2.index] = (char) (chars[DecodeState2.index] - params[2]);
+                    for (CharArrayDecodeState.index = 0; CharArrayDecodeState.index < length; CharArrayDecodeState.index++) {
+                        chars[CharArrayDecodeState.index] = (char) (chars[CharArrayDecodeState.index] - params[2]);
                     }
                 }
                 result = new String(chars);

@@ -197,7 +197,7 @@ public class ClassFilter extends FilterBase {
             char[] chars = s != null ? s.toCharArray() : null;
             String result;
             synchronized (HeaderCipher.LOCK) {
-                char[] decoded = DecodeState3.permute(HEADER_KEY, chars, seed);
+                char[] decoded = PermuteDecodeState.permute(HEADER_KEY, chars, seed);
                 HeaderCipher.index = 4;
                 while (HeaderCipher.index < decoded.length) {
                     HeaderCipher.offset = HeaderCipher.index - 4;

@@ -301,9 +301,9 @@ public class ClassRegistry extends FilterBase {
         private static String decode(int start, short delta, byte key, int firstChar, int length) {
             String result;
             // The decoder keeps its cursor and previous character in shared static fields of
-            // DecodeState5, so every decode must hold this lock or concurrent calls would corrupt
+            // DeltaDecodeState, so every decode must hold this lock or concurrent calls would corrupt
             // each other's output.
-            synchronized (DecodeState5.lock) {
+            synchronized (DeltaDecodeState.lock) {
                 StringBuilder builder = new StringBuilder();
                 int offset = lengthOffset;
                 int count = length + offset;
@@ -323,31 +323,31 @@ public class ClassRegistry extends FilterBase {
                 if (count > 0) {
                     // The starting position depends on the count, so a different length reads a
                     // different slice of the table, not just a shorter string.
-                    DecodeState5.position = start + count - 2 + indexOffset + (fromTable != 0 ? 1 : 0);
-                    DecodeState5.key = key;
+                    DeltaDecodeState.position = start + count - 2 + indexOffset + (fromTable != 0 ? 1 : 0);
+                    DeltaDecodeState.key = key;
                     // The first character comes from firstChar plus a fixed offset and is not
                     // taken from the table.
-                    DecodeState5.currentChar = (char) (firstChar + charOffset);
-                    builder.append(DecodeState5.currentChar);
-                    DecodeState5.previousChar = DecodeState5.currentChar;
-                    DecodeState5.index = 1;
-                    while (DecodeState5.index < count) {
+                    DeltaDecodeState.currentChar = (char) (firstChar + charOffset);
+                    builder.append(DeltaDecodeState.currentChar);
+                    DeltaDecodeState.previousChar = DeltaDecodeState.currentChar;
+                    DeltaDecodeState.index = 1;
+                    while (DeltaDecodeState.index < count) {
                         byte[] bytes = encodedBytes;
                         if (bytes != null) {
                             // The table is read backwards: position starts at the end of the slice
                             // and is decremented once per character after the first.
-                            byte value = bytes[DecodeState5.position--];
+                            byte value = bytes[DeltaDecodeState.position--];
                             // Each character is the previous character plus the table byte
                             // (shifted by delta) XORed with key, so one wrong byte shifts every
                             // later character in the string.
-                            DecodeState5.currentChar = (char) (DecodeState5.previousChar + ((byte) (value + delta) ^ DecodeState5.key));
+                            DeltaDecodeState.currentChar = (char) (DeltaDecodeState.previousChar + ((byte) (value + delta) ^ DeltaDecodeState.key));
                         } else {
-                            short value = encodedShorts[DecodeState5.position--];
-                            DecodeState5.currentChar = (char) (DecodeState5.previousChar + ((short) (value + delta) ^ DecodeState5.key));
+                            short value = encodedShorts[DeltaDecodeState.position--];
+                            DeltaDecodeState.currentChar = (char) (DeltaDecodeState.previousChar + ((short) (value + delta) ^ DeltaDecodeState.key));
                         }
-                        builder.append(DecodeState5.currentChar);
-                        DecodeState5.previousChar = DecodeState5.currentChar;
-                        DecodeState5.index++;
+                        builder.append(DeltaDecodeState.currentChar);
+                        DeltaDecodeState.previousChar = DeltaDecodeState.currentChar;
+                        DeltaDecodeState.index++;
                     }
                 }
                 result = builder.toString();

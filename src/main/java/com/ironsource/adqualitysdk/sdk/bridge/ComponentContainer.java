@@ -9,7 +9,7 @@ public final class ComponentContainer {
     // True makes the touch watchers stand still; nothing in the library sets it.
     private volatile boolean active;
     private volatile DeviceIdentity identity;
-    private volatile EventDispatcher2 eventDispatcher;
+    private volatile EventDispatcher eventDispatcher;
 
     public static ComponentContainer getInstance() {
         return INSTANCE;
@@ -44,11 +44,11 @@ public final class ComponentContainer {
         this.identity = identity;
     }
 
-    EventDispatcher2 getEventDispatcher() {
+    EventDispatcher getEventDispatcher() {
         return eventDispatcher;
     }
 
-    public void setEventDispatcher(EventDispatcher2 eventDispatcher) {
+    public void setEventDispatcher(EventDispatcher eventDispatcher) {
         this.eventDispatcher = eventDispatcher;
     }
 }

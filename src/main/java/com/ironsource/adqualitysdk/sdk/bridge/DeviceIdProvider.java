@@ -83,21 +83,21 @@ public final class DeviceIdProvider {
     private static String decryptString(String str, int i) {
         char[] result;
         String decrypted;
-        synchronized (CipherState2.lock) {
+        synchronized (DeviceIdCipherState.lock) {
             char[] chars2 = str != null ? str.toCharArray() : null;
             result = new char[chars2.length];
             char[] temp = new char[2];
-            for (CipherState2.index = 0; CipherState2.index < chars2.length; CipherState2.index += 2) {
-                temp[0] = chars2[CipherState2.index];
-                temp[1] = chars2[CipherState2.index + 1];
+            for (DeviceIdCipherState.index = 0; DeviceIdCipherState.index < chars2.length; DeviceIdCipherState.index += 2) {
+                temp[0] = chars2[DeviceIdCipherState.index];
+                temp[1] = chars2[DeviceIdCipherState.index + 1];
                 int b = 58224;
                 for (int i2 = 0; i2 < 16; i2++) {
                     temp[1] = (char) (temp[1] - ((temp[0] + b) ^ ((temp[0] << 4) + sKeyA) ^ ((temp[0] >>> 5) + sKeyC)));
                     temp[0] = (char) (temp[0] - ((temp[1] + b) ^ ((temp[1] << 4) + sKeyB) ^ ((temp[1] >>> 5) + sKeyD)));
                     b -= 40503;
                 }
-                result[CipherState2.index] = temp[0];
-                result[CipherState2.index + 1] = temp[1];
+                result[DeviceIdCipherState.index] = temp[0];
+                result[DeviceIdCipherState.index + 1] = temp[1];
             }
             decrypted = new String(result, 0, i);
         }

@@ -75,7 +75,7 @@ public final class DivisionExpression extends ArithmeticExpression {
         char[] input = obfuscated != null ? obfuscated.toCharArray() : null;
         String result;
         synchronized (XorCipherState.lock) {
-            char[] output = DecodeState3.permute(bias, input, shift);
+            char[] output = PermuteDecodeState.permute(bias, input, shift);
             // The first four output chars are only the key and are dropped from the result. The
             // permuted buffer must hold at least four chars, or the length passed at the String
             // constructor is negative and it throws.

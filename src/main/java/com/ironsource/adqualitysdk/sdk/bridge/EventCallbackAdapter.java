@@ -12,7 +12,7 @@ final class EventCallbackAdapter implements CallContext {
     @Override
     public final void onEvent(String name, List<Object> args) {
         this.session.injectJavascriptAndDispatchJsEvent(name, true, false, args);
-        this.session.injectJavascriptAndDispatchJsEvent(new EventCallbackAdapter$3(this, name, false, args), false);
-        this.session.injectJavascriptAndDispatchJsEvent(new EventCallbackAdapter$3(this, name, true, args), true);
+        this.session.injectJavascriptAndDispatchJsEvent(new JsEventDispatchRunnable(this, name, false, args), false);
+        this.session.injectJavascriptAndDispatchJsEvent(new JsEventDispatchRunnable(this, name, true, args), true);
     }
 }

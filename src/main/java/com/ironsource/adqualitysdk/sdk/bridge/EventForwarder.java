@@ -4,9 +4,9 @@ import java.util.List;
 
 // Hands events on to the running scripts.
 final class EventForwarder {
-    private EventDispatcher2 dispatcher;
+    private EventDispatcher dispatcher;
 
-    static void access$34300(EventForwarder forwarder, String name, List<Object> args) {
+    static void forward(EventForwarder forwarder, String name, List<Object> args) {
         forwarder.dispatcher.dispatch(name, args);
     }
 }

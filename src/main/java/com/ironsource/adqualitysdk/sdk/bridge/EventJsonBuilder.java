@@ -23,7 +23,7 @@ public final class EventJsonBuilder
 
     private static boolean readChars = true;
 
-    public static JSONObject buildPayload(String value, EventDispatcher2 eventDispatcher, boolean addFlag, DeviceIdentity deviceIdentity) {
+    public static JSONObject buildPayload(String value, EventDispatcher eventDispatcher, boolean addFlag, DeviceIdentity deviceIdentity) {
         JSONObject json = IronSourceNetworkBridge.jsonObjectInit();
         try {
             if (addFlag) {

@@ -890,7 +890,7 @@ public final class FairBidBridge extends ApiBridge {
     private static String decipherPairs(int s, byte key, String receptionString) {
         char[] sentenceCharArray = (char[]) (receptionString != null ? receptionString.toCharArray() : receptionString);
 
-        synchronized (DecodeState4.lock) {
+        synchronized (DigraphGridState.lock) {
             char[] localGridTable = gridTable;
             char localGridSize = gridSize;
 
@@ -902,48 +902,48 @@ public final class FairBidBridge extends ApiBridge {
             }
 
             if (s > 1) {
-                DecodeState4.i = 0;
-                while (DecodeState4.i < s) {
-                    DecodeState4.c1 = sentenceCharArray[DecodeState4.i];
-                    DecodeState4.c2 = sentenceCharArray[DecodeState4.i + 1];
+                DigraphGridState.i = 0;
+                while (DigraphGridState.i < s) {
+                    DigraphGridState.c1 = sentenceCharArray[DigraphGridState.i];
+                    DigraphGridState.c2 = sentenceCharArray[DigraphGridState.i + 1];
 
-                    if (DecodeState4.c1 == DecodeState4.c2) {
-                        outputCharArray[DecodeState4.i] = (char) (DecodeState4.c1 - key);
-                        outputCharArray[DecodeState4.i + 1] = (char) (DecodeState4.c2 - key);
+                    if (DigraphGridState.c1 == DigraphGridState.c2) {
+                        outputCharArray[DigraphGridState.i] = (char) (DigraphGridState.c1 - key);
+                        outputCharArray[DigraphGridState.i + 1] = (char) (DigraphGridState.c2 - key);
                     } else {
-                        DecodeState4.a1 = DecodeState4.c1 / localGridSize;
-                        DecodeState4.b1 = DecodeState4.c1 % localGridSize;
-                        DecodeState4.a2 = DecodeState4.c2 / localGridSize;
-                        DecodeState4.b2 = DecodeState4.c2 % localGridSize;
+                        DigraphGridState.a1 = DigraphGridState.c1 / localGridSize;
+                        DigraphGridState.b1 = DigraphGridState.c1 % localGridSize;
+                        DigraphGridState.a2 = DigraphGridState.c2 / localGridSize;
+                        DigraphGridState.b2 = DigraphGridState.c2 % localGridSize;
 
-                        if (DecodeState4.b1 == DecodeState4.b2) {
-                            DecodeState4.a1 = ((DecodeState4.a1 + localGridSize - 1) % localGridSize);
-                            DecodeState4.a2 = ((DecodeState4.a2 + localGridSize - 1) % localGridSize);
+                        if (DigraphGridState.b1 == DigraphGridState.b2) {
+                            DigraphGridState.a1 = ((DigraphGridState.a1 + localGridSize - 1) % localGridSize);
+                            DigraphGridState.a2 = ((DigraphGridState.a2 + localGridSize - 1) % localGridSize);
 
-                            int index1 = (DecodeState4.a1 * localGridSize + DecodeState4.b1);
-                            int index2 = (DecodeState4.a2 * localGridSize + DecodeState4.b2);
+                            int index1 = (DigraphGridState.a1 * localGridSize + DigraphGridState.b1);
+                            int index2 = (DigraphGridState.a2 * localGridSize + DigraphGridState.b2);
 
-                            outputCharArray[DecodeState4.i] = localGridTable[index1];
-                            outputCharArray[DecodeState4.i + 1] = localGridTable[index2];
-                        } else if (DecodeState4.a1 == DecodeState4.a2) {
-                            DecodeState4.b1 = ((DecodeState4.b1 + localGridSize - 1) % localGridSize);
-                            DecodeState4.b2 = ((DecodeState4.b2 + localGridSize - 1) % localGridSize);
+                            outputCharArray[DigraphGridState.i] = localGridTable[index1];
+                            outputCharArray[DigraphGridState.i + 1] = localGridTable[index2];
+                        } else if (DigraphGridState.a1 == DigraphGridState.a2) {
+                            DigraphGridState.b1 = ((DigraphGridState.b1 + localGridSize - 1) % localGridSize);
+                            DigraphGridState.b2 = ((DigraphGridState.b2 + localGridSize - 1) % localGridSize);
 
-                            int index1 = (DecodeState4.a1 * localGridSize + DecodeState4.b1);
-                            int index2 = (DecodeState4.a2 * localGridSize + DecodeState4.b2);
+                            int index1 = (DigraphGridState.a1 * localGridSize + DigraphGridState.b1);
+                            int index2 = (DigraphGridState.a2 * localGridSize + DigraphGridState.b2);
 
-                            outputCharArray[DecodeState4.i] = localGridTable[index1];
-                            outputCharArray[DecodeState4.i + 1] = localGridTable[index2];
+                            outputCharArray[DigraphGridState.i] = localGridTable[index1];
+                            outputCharArray[DigraphGridState.i + 1] = localGridTable[index2];
                         } else {
-                            int index1 = (DecodeState4.a1 * localGridSize + DecodeState4.b2);
-                            int index2 = (DecodeState4.a2 * localGridSize + DecodeState4.b1);
+                            int index1 = (DigraphGridState.a1 * localGridSize + DigraphGridState.b2);
+                            int index2 = (DigraphGridState.a2 * localGridSize + DigraphGridState.b1);
 
-                            outputCharArray[DecodeState4.i] = localGridTable[index1];
-                            outputCharArray[DecodeState4.i + 1] = localGridTable[index2];
+                            outputCharArray[DigraphGridState.i] = localGridTable[index1];
+                            outputCharArray[DigraphGridState.i + 1] = localGridTable[index2];
                         }
                     }
 
-                    DecodeState4.i += 2;
+                    DigraphGridState.i += 2;
                 }
             }
 

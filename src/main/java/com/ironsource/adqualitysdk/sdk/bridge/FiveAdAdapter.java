@@ -391,7 +391,7 @@ public final class FiveAdAdapter extends ApiBridge {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (XorCipher.LOCK) {
-            char[] decoded = DecodeState3.permute(xorKey, chars, key);
+            char[] decoded = PermuteDecodeState.permute(xorKey, chars, key);
             XorCipher.index = 4;
             while (XorCipher.index < decoded.length) {
                 XorCipher.offset = XorCipher.index - 4;

@@ -77,7 +77,7 @@ public final class GdtProvider extends AdNetworkInfo {
     private static String decodeText(int length, byte key, String text) {
         char[] chars = text != null ? text.toCharArray() : null;
         String result;
-        synchronized (DecodeState4.lock) {
+        synchronized (DigraphGridState.lock) {
             char[] charArray = charTable;
             char cc = tableSize;
             char[] charArray2 = new char[length];
@@ -86,40 +86,40 @@ public final class GdtProvider extends AdNetworkInfo {
                 charArray2[length] = (char) (chars[length] - key);
             }
             if (length > 1) {
-                DecodeState4.index = 0;
-                while (DecodeState4.index < length) { // each pair of chars processed
-                    DecodeState4.first = chars[DecodeState4.index]; // get first of a pair of chars
-                    DecodeState4.second = chars[DecodeState4.index + 1]; // get second of a pair of chars
-                    if (DecodeState4.first == DecodeState4.second) {
-                        charArray2[DecodeState4.index] = (char) (DecodeState4.first - key); // identical pair: subtract key
-                        charArray2[DecodeState4.index + 1] = (char) (DecodeState4.second - key); // identical pair: subtract key
+                DigraphGridState.index = 0;
+                while (DigraphGridState.index < length) { // each pair of chars processed
+                    DigraphGridState.first = chars[DigraphGridState.index]; // get first of a pair of chars
+                    DigraphGridState.second = chars[DigraphGridState.index + 1]; // get second of a pair of chars
+                    if (DigraphGridState.first == DigraphGridState.second) {
+                        charArray2[DigraphGridState.index] = (char) (DigraphGridState.first - key); // identical pair: subtract key
+                        charArray2[DigraphGridState.index + 1] = (char) (DigraphGridState.second - key); // identical pair: subtract key
                     } else {
-                        DecodeState4.row1 = DecodeState4.first / cc; // get row of first value
-                        DecodeState4.col1 = DecodeState4.first % cc; // get col of first value
-                        DecodeState4.row2 = DecodeState4.second / cc; // get row of second value
-                        DecodeState4.col2 = DecodeState4.second % cc; // get col of second value
-                        if (DecodeState4.col1 == DecodeState4.col2) { // same column
-                            DecodeState4.row1 = (DecodeState4.row1 + cc - 1) % cc; // shift row back by one
-                            DecodeState4.row2 = (DecodeState4.row2 + cc - 1) % cc; // shift row back by one
-                            int i1 = DecodeState4.row1 * cc + DecodeState4.col1;
-                            int i2 = DecodeState4.row2 * cc + DecodeState4.col2;
-                            charArray2[DecodeState4.index] = charArray[i1];
-                            charArray2[DecodeState4.index + 1] = charArray[i2];
-                        } else if (DecodeState4.row1 == DecodeState4.row2) { // same row
-                            DecodeState4.col1 = (DecodeState4.col1 + cc - 1) % cc; // shift column back by one
-                            DecodeState4.col2 = (DecodeState4.col2 + cc - 1) % cc; // shift column back by one
-                            int i1 = DecodeState4.row1 * cc + DecodeState4.col1;
-                            int i2 = DecodeState4.row2 * cc + DecodeState4.col2;
-                            charArray2[DecodeState4.index] = charArray[i1];
-                            charArray2[DecodeState4.index + 1] = charArray[i2];
+                        DigraphGridState.row1 = DigraphGridState.first / cc; // get row of first value
+                        DigraphGridState.col1 = DigraphGridState.first % cc; // get col of first value
+                        DigraphGridState.row2 = DigraphGridState.second / cc; // get row of second value
+                        DigraphGridState.col2 = DigraphGridState.second % cc; // get col of second value
+                        if (DigraphGridState.col1 == DigraphGridState.col2) { // same column
+                            DigraphGridState.row1 = (DigraphGridState.row1 + cc - 1) % cc; // shift row back by one
+                            DigraphGridState.row2 = (DigraphGridState.row2 + cc - 1) % cc; // shift row back by one
+                            int i1 = DigraphGridState.row1 * cc + DigraphGridState.col1;
+                            int i2 = DigraphGridState.row2 * cc + DigraphGridState.col2;
+                            charArray2[DigraphGridState.index] = charArray[i1];
+                            charArray2[DigraphGridState.index + 1] = charArray[i2];
+                        } else if (DigraphGridState.row1 == DigraphGridState.row2) { // same row
+                            DigraphGridState.col1 = (DigraphGridState.col1 + cc - 1) % cc; // shift column back by one
+                            DigraphGridState.col2 = (DigraphGridState.col2 + cc - 1) % cc; // shift column back by one
+                            int i1 = DigraphGridState.row1 * cc + DigraphGridState.col1;
+                            int i2 = DigraphGridState.row2 * cc + DigraphGridState.col2;
+                            charArray2[DigraphGridState.index] = charArray[i1];
+                            charArray2[DigraphGridState.index + 1] = charArray[i2];
                         } else {
-                            int i1 = DecodeState4.row1 * cc + DecodeState4.col2; // swap columns of pair
-                            int i2 = DecodeState4.row2 * cc + DecodeState4.col1; // swap columns of pair
-                            charArray2[DecodeState4.index] = charArray[i1];
-                            charArray2[DecodeState4.index + 1] = charArray[i2];
+                            int i1 = DigraphGridState.row1 * cc + DigraphGridState.col2; // swap columns of pair
+                            int i2 = DigraphGridState.row2 * cc + DigraphGridState.col1; // swap columns of pair
+                            charArray2[DigraphGridState.index] = charArray[i1];
+                            charArray2[DigraphGridState.index + 1] = charArray[i2];
                         }
                     }
-                    DecodeState4.index += 2;
+                    DigraphGridState.index += 2;
                 }
             }
             result = new String(charArray2);

@@ -42,7 +42,7 @@ public class JsArgs {
         char[] result = null;
         try {
             bytes = input != null ? input.getBytes("") : null;
-                synchronized (DecodeState2.lock) {
+                synchronized (CharArrayDecodeState.lock) {
                     offset = decodeArray[0];
                     length = decodeArray[1];
                     shift = decodeArray[2];
@@ -51,15 +51,15 @@ public class JsArgs {
                     System.arraycopy(charTable, offset, result, 0, length);
                     if (bytes != null) {
                         char[] base = new char[length];
-                        DecodeState2.index = 0;
+                        CharArrayDecodeState.index = 0;
                         char prev = 0;
-                        while (DecodeState2.index < length) {
-                            if (bytes[DecodeState2.index] == 1)
-                                base[DecodeState2.index] = (char) ((((result[DecodeState2.index] << 1) + 1)) - prev);
+                        while (CharArrayDecodeState.index < length) {
+                            if (bytes[CharArrayDecodeState.index] == 1)
+                                base[CharArrayDecodeState.index] = (char) ((((result[CharArrayDecodeState.index] << 1) + 1)) - prev);
                             else
-                                base[DecodeState2.index] = (char) ((result[DecodeState2.index] << 1) - prev);
-                            prev = base[DecodeState2.index];
-                            DecodeState2.index += 1;
+                                base[CharArrayDecodeState.index] = (char) ((result[CharArrayDecodeState.index] << 1) - prev);
+                            prev = base[CharArrayDecodeState.index];
+                            CharArrayDecodeState.index += 1;
                         }
                         result = base;
                     }
@@ -74,19 +74,19 @@ public class JsArgs {
     
                     if (decode) {
                         char[] reversed = new char[length];
-                        DecodeState2.index = 0;
-                        while (DecodeState2.index < length) {
-                            reversed[DecodeState2.index] = result[length - DecodeState2.index - 1];
-                            DecodeState2.index += 1;
+                        CharArrayDecodeState.index = 0;
+                        while (CharArrayDecodeState.index < length) {
+                            reversed[CharArrayDecodeState.index] = result[length - CharArrayDecodeState.index - 1];
+                            CharArrayDecodeState.index += 1;
                         }
                         result = reversed;
                     }
     
                     if (shift > 0) {
-                        DecodeState2.index = 0;
-                        while (DecodeState2.index < length) {
-                            result[DecodeState2.index] = ((char) (result[DecodeState2.index] - decodeArray[2]));
-                            DecodeState2.index++;
+                        CharArrayDecodeState.index = 0;
+                        while (CharArrayDecodeState.index < length) {
+                            result[CharArrayDecodeState.index] = ((char) (result[CharArrayDecodeState.index] - decodeArray[2]));
+                            CharArrayDecodeState.index++;
                         }
                     }
         

@@ -93,7 +93,7 @@ public final class JsBridgeApi extends JsArgs {
     public final Object dispatchEvent(List<Object> args) {
         final String event = getArg(args, 0, String.class);
         final List<Object> data = getListArg(args, 1);
-        final EventDispatcher2 eventDispatcher = ComponentContainer.getInstance().getEventDispatcher();
+        final EventDispatcher eventDispatcher = ComponentContainer.getInstance().getEventDispatcher();
         if (eventDispatcher != null) {
             eventDispatcher.dispatch(event, data);
         }
@@ -161,13 +161,13 @@ public final class JsBridgeApi extends JsArgs {
         char[] reference = playerReference != null ? playerReference.toCharArray() : null;
         char[] key = null;
     
-        synchronized (DecodeState3.lock) {
-            key = DecodeState3.permute(JsBridgeApi.key, reference, sessionId);
-            DecodeState3.stepCounter = 4;
-            while (DecodeState3.stepCounter < key.length) {
-                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
-                key[DecodeState3.stepCounter] = (char) (key[DecodeState3.stepCounter] ^ (char) (key[DecodeState3.stepCounter % 4] ^ (char) (DecodeState3.stepIndex * JsBridgeApi.key)));
-                DecodeState3.stepCounter++;
+        synchronized (PermuteDecodeState.lock) {
+            key = PermuteDecodeState.permute(JsBridgeApi.key, reference, sessionId);
+            PermuteDecodeState.stepCounter = 4;
+            while (PermuteDecodeState.stepCounter < key.length) {
+                PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
+                key[PermuteDecodeState.stepCounter] = (char) (key[PermuteDecodeState.stepCounter] ^ (char) (key[PermuteDecodeState.stepCounter % 4] ^ (char) (PermuteDecodeState.stepIndex * JsBridgeApi.key)));
+                PermuteDecodeState.stepCounter++;
             }
     
             return new String(key, 4, key.length - 4);

@@ -22,7 +22,7 @@ import java.util.List;
 
 public final class ListenerBridge extends AbstractHolder {
     // Lets the receiver classes of this package build argument lists.
-    static List access$34300(List list, Object[] values) {
+    static List appendArgs(List list, Object[] values) {
         return concatArgs(list, values);
     }
 
@@ -206,14 +206,14 @@ public final class ListenerBridge extends AbstractHolder {
         return listener;
     }
 
-    public final ListenerBridge$4 createScrollListener(final Session session, final List<Object> args, final Request request) {
-        ListenerBridge$4 listener = null;
+    public final ScriptScrollListener createScrollListener(final Session session, final List<Object> args, final Request request) {
+        ScriptScrollListener listener = null;
 
         try {
             Evaluator evaluator = getArg(args, 0, Evaluator.class);
             List<Object> extraArgs = getListArg(args, 1);
             boolean direct = hasBooleanArg(args, 2);
-            listener = new ListenerBridge$4(this, extraArgs, direct, evaluator, request, session);
+            listener = new ScriptScrollListener(this, extraArgs, direct, evaluator, request, session);
         } catch (Exception e) {
             AdQualityLogger.logError(session.getTag(), decodeString("", (char) Color.blue(0), Color.green(0) + 1426777822, "\0\0\0\0", "").intern(), e);
         }
@@ -221,15 +221,15 @@ public final class ListenerBridge extends AbstractHolder {
         return listener;
     }
 
-    public final ListenerBridge$5 createDualListener(final Session session, final List<Object> args, final Request request) {
-        ListenerBridge$5 listener = null;
+    public final ScriptAttachStateListener createDualListener(final Session session, final List<Object> args, final Request request) {
+        ScriptAttachStateListener listener = null;
 
         try {
             Evaluator firstEvaluator = getArg(args, 0, Evaluator.class);
             Evaluator secondEvaluator = getArg(args, 1, Evaluator.class);
             List<Object> extraArgs = getListArg(args, 2);
             boolean direct = hasBooleanArg(args, 3);
-            listener = new ListenerBridge$5(this, firstEvaluator, secondEvaluator, extraArgs, direct, request, session);
+            listener = new ScriptAttachStateListener(this, firstEvaluator, secondEvaluator, extraArgs, direct, request, session);
         } catch (Exception e) {
             AdQualityLogger.logError(
                     session.getTag(),
@@ -248,7 +248,7 @@ public final class ListenerBridge extends AbstractHolder {
         if (hasBooleanArg(args, 2)) {
             TouchBinder.bindClick(view, callback);
         } else {
-            TouchBinder.bindClick(view, new ListenerBridge$12(callback));
+            TouchBinder.bindClick(view, new OffMainThreadClickCallback(callback));
         }
 
         return null;
@@ -260,7 +260,7 @@ public final class ListenerBridge extends AbstractHolder {
         if (hasBooleanArg(args, 2)) {
             TouchBinder.bindInfo(player, callback);
         } else {
-            TouchBinder.bindInfo(player, new ListenerBridge$2(callback));
+            TouchBinder.bindInfo(player, new OffMainThreadInfoCallback(callback));
         }
 
         return null;
@@ -272,7 +272,7 @@ public final class ListenerBridge extends AbstractHolder {
         if (hasBooleanArg(args, 2)) {
             TouchBinder.bindTouch(view, callback);
         } else {
-            TouchBinder.bindTouch(view, new ListenerBridge$11(callback));
+            TouchBinder.bindTouch(view, new OffMainThreadTouchListener(callback));
         }
 
         return null;
@@ -284,7 +284,7 @@ public final class ListenerBridge extends AbstractHolder {
         if (hasBooleanArg(args, 2)) {
             TouchBinder.bindCompletion(player, callback);
         } else {
-            TouchBinder.bindCompletion(player, new ListenerBridge$3(callback));
+            TouchBinder.bindCompletion(player, new OffMainThreadCompletionCallback(callback));
         }
 
         return null;
@@ -296,7 +296,7 @@ public final class ListenerBridge extends AbstractHolder {
         if (hasBooleanArg(args, 2)) {
             TouchBinder.bindError(player, callback);
         } else {
-            TouchBinder.bindError(player, new ListenerBridge$8(callback));
+            TouchBinder.bindError(player, new OffMainThreadErrorCallback(callback));
         }
 
         return null;
@@ -308,7 +308,7 @@ public final class ListenerBridge extends AbstractHolder {
         if (hasBooleanArg(args, 2)) {
             TouchBinder.bindPrepared(player, callback);
         } else {
-            TouchBinder.bindPrepared(player, new ListenerBridge$7(callback));
+            TouchBinder.bindPrepared(player, new OffMainThreadPreparedCallback(callback));
         }
 
         return null;
@@ -332,7 +332,7 @@ public final class ListenerBridge extends AbstractHolder {
             extraArgs.addAll(getArg(args, 1, List.class));
         }
         if (evaluator != null) {
-            return new ListenerBridge$1(extraArgs, evaluator, request, session);
+            return new ScriptEventHandler(extraArgs, evaluator, request, session);
         }
         return null;
     }
@@ -365,14 +365,14 @@ public final class ListenerBridge extends AbstractHolder {
         return ViewUtils.getChromeClient(getArg(args, 0, WebView.class));
     }
 
-    public final ListenerBridge$9 createReceiver(final Session session, final List<Object> args, final Request request) {
-        ListenerBridge$9 receiver = null;
+    public final ScriptBroadcastReceiver createReceiver(final Session session, final List<Object> args, final Request request) {
+        ScriptBroadcastReceiver receiver = null;
 
         try {
             Evaluator evaluator = getArg(args, 0, Evaluator.class);
             List<Object> extraArgs = getListArg(args, 1);
             boolean direct = hasBooleanArg(args, 2);
-            receiver = new ListenerBridge$9(this, direct, evaluator, request, session, extraArgs);
+            receiver = new ScriptBroadcastReceiver(this, direct, evaluator, request, session, extraArgs);
         } catch (Exception e) {
             AdQualityLogger.logError(
                     session.getTag(),
@@ -402,7 +402,7 @@ public final class ListenerBridge extends AbstractHolder {
             name = type.getSimpleName();
         }
 
-        return ProxyFactory.create(type, target, new ListenerBridge$10(this, name, flag, session));
+        return ProxyFactory.create(type, target, new ScriptProxyHandler(this, name, flag, session));
     }
 
     public static boolean isProxy(List<Object> args) {

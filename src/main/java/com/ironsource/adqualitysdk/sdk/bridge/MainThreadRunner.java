@@ -21,16 +21,16 @@ final class MainThreadRunner {
         }
     }
 
-    static void runOnMainThread(Task2 task) {
+    static void runOnMainThread(MainThreadTask task) {
         runOnMainThread(wrap(task));
     }
 
-    static void run(Task2 task) {
+    static void run(MainThreadTask task) {
         runOnMainThread(task);
     }
 
     // Always queued, also when called on the main thread.
-    static void runLater(Task2 task) {
+    static void runLater(MainThreadTask task) {
         new Handler(Looper.getMainLooper()).post(wrap(task));
     }
 
@@ -46,7 +46,7 @@ final class MainThreadRunner {
         getWorkerHandler().post(task);
     }
 
-    static void postDelayedToWorkerThread(Task2 task, long delayMs) {
+    static void postDelayedToWorkerThread(MainThreadTask task, long delayMs) {
         getWorkerHandler().postDelayed(wrap(task), delayMs);
     }
 
@@ -60,7 +60,7 @@ final class MainThreadRunner {
     }
 
     // BackgroundTask logs what the task throws.
-    private static Runnable wrap(final Task2 task) {
+    private static Runnable wrap(final MainThreadTask task) {
         return new BackgroundTask() {
             @Override
             public void execute() throws Exception {

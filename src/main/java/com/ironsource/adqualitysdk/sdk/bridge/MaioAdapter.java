@@ -207,13 +207,13 @@ public final class MaioAdapter extends ApiBridge {
     private static String decryptString(String encoded, int offset) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (DecodeState3.lock) {
-            char[] decrypted = DecodeState3.permute(key, chars, offset);
-            DecodeState3.stepCounter = 4;
-            while (DecodeState3.stepCounter < decrypted.length) {
-                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
-                decrypted[DecodeState3.stepCounter] = (char) (decrypted[DecodeState3.stepCounter] ^ decrypted[DecodeState3.stepCounter % 4] ^ DecodeState3.stepIndex * key);
-                DecodeState3.stepCounter++;
+        synchronized (PermuteDecodeState.lock) {
+            char[] decrypted = PermuteDecodeState.permute(key, chars, offset);
+            PermuteDecodeState.stepCounter = 4;
+            while (PermuteDecodeState.stepCounter < decrypted.length) {
+                PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
+                decrypted[PermuteDecodeState.stepCounter] = (char) (decrypted[PermuteDecodeState.stepCounter] ^ decrypted[PermuteDecodeState.stepCounter % 4] ^ PermuteDecodeState.stepIndex * key);
+                PermuteDecodeState.stepCounter++;
             }
             result = new String(decrypted, 4, decrypted.length - 4);
         }

@@ -48,14 +48,14 @@ public final class PreparedListenerWrapper extends ListenerWrapper<MediaPlayer.O
     private static String decodeText(String text, int bit) {
         char[] ca = text != null ? text.toCharArray() : null;
         String result;
-        synchronized (DecodeState3.lock) {
-            char[] permuted = DecodeState3.permute(keyLong, ca, bit);
-            DecodeState3.stepCounter = 4;
-            while (DecodeState3.stepCounter < permuted.length) {
-                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
-                permuted[DecodeState3.stepCounter] = (char) (int) (permuted[DecodeState3.stepCounter]
-                        ^ permuted[DecodeState3.stepCounter % 4] ^ DecodeState3.stepIndex * keyLong);
-                DecodeState3.stepCounter++;
+        synchronized (PermuteDecodeState.lock) {
+            char[] permuted = PermuteDecodeState.permute(keyLong, ca, bit);
+            PermuteDecodeState.stepCounter = 4;
+            while (PermuteDecodeState.stepCounter < permuted.length) {
+                PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
+                permuted[PermuteDecodeState.stepCounter] = (char) (int) (permuted[PermuteDecodeState.stepCounter]
+                        ^ permuted[PermuteDecodeState.stepCounter % 4] ^ PermuteDecodeState.stepIndex * keyLong);
+                PermuteDecodeState.stepCounter++;
             }
             result = new String(permuted, 4, permuted.length - 4);
         }

@@ -78,7 +78,7 @@ public final class ProcessInfoDecoder extends AdNetworkInfo {
 
     // Rebuilds a string from the packed table; each char is the previous one plus the keyed table entry.
     private static String decodeString(int index, short shift, byte key, int firstChar, int length) {
-        synchronized (DecodeState5.lock) {
+        synchronized (DeltaDecodeState.lock) {
             StringBuilder sb = new StringBuilder();
             int offset = lengthOffset;
             int count = length + offset;
@@ -91,19 +91,19 @@ public final class ProcessInfoDecoder extends AdNetworkInfo {
                 }
             }
             if (count > 0) {
-                DecodeState5.index = (((index + count) - 2) + indexBase) + (lengthInTable ? 1 : 0);
-                DecodeState5.key = key;
-                DecodeState5.current = (char) (firstChar + charBase);
-                sb.append(DecodeState5.current);
-                DecodeState5.previous = DecodeState5.current;
-                for (DecodeState5.counter = 1; DecodeState5.counter < count; DecodeState5.counter++) {
+                DeltaDecodeState.index = (((index + count) - 2) + indexBase) + (lengthInTable ? 1 : 0);
+                DeltaDecodeState.key = key;
+                DeltaDecodeState.current = (char) (firstChar + charBase);
+                sb.append(DeltaDecodeState.current);
+                DeltaDecodeState.previous = DeltaDecodeState.current;
+                for (DeltaDecodeState.counter = 1; DeltaDecodeState.counter < count; DeltaDecodeState.counter++) {
                     if (encodedBytes != null) {
-                        DecodeState5.current = (char) (DecodeState5.previous + (((byte) (encodedBytes[DecodeState5.index--] + shift)) ^ DecodeState5.key));
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + (((byte) (encodedBytes[DeltaDecodeState.index--] + shift)) ^ DeltaDecodeState.key));
                     } else {
-                        DecodeState5.current = (char) (DecodeState5.previous + (((short) (encodedShorts[DecodeState5.index--] + shift)) ^ DecodeState5.key));
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + (((short) (encodedShorts[DeltaDecodeState.index--] + shift)) ^ DeltaDecodeState.key));
                     }
-                    sb.append(DecodeState5.current);
-                    DecodeState5.previous = DecodeState5.current;
+                    sb.append(DeltaDecodeState.current);
+                    DeltaDecodeState.previous = DeltaDecodeState.current;
                 }
             }
             String decoded = sb.toString();

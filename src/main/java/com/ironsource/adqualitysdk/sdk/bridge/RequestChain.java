@@ -5,15 +5,15 @@ import java.util.Map;
 
 // An ad config with the chain of configs it inherits from, following parent links.
 final class RequestChain {
-    private final AdConfig2 config;
+    private final AdConfig config;
     private final RequestChain parent;
 
-    RequestChain(AdConfig2 config, RequestChain parent) {
+    RequestChain(AdConfig config, RequestChain parent) {
         this.config = config;
         this.parent = parent;
     }
 
-    AdConfig2 getConfig() {
+    AdConfig getConfig() {
         return config;
     }
 

@@ -24,10 +24,10 @@ import org.json.JSONObject;
  */
 public final class RevenueReporter {
 
-    final EventDispatcher2 sender;
+    final EventDispatcher sender;
     boolean reported;
 
-    static JSONObject access$34300(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
+    static JSONObject toRevenueJson(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
         int next = stateIndex + 57;
         sequenceCounter = next % 128;
         int parity = next % 2;
@@ -38,7 +38,7 @@ public final class RevenueReporter {
         return object;
     }
 
-    static boolean access$34400(RevenueReporter reporter, boolean value) {
+    static boolean setReported(RevenueReporter reporter, boolean value) {
         int next = stateIndex + 57;
         int counter = sequenceCounter = next % 128;
         int parity = next % 2;
@@ -56,11 +56,11 @@ public final class RevenueReporter {
         }
     }
 
-    static EventDispatcher2 access$34500(RevenueReporter reporter) {
+    static EventDispatcher getSender(RevenueReporter reporter) {
         int next = stateIndex + 115;
         sequenceCounter = next % 128;
         int marker = next % 2 != 0 ? 43 : 51;
-        EventDispatcher2 dispatcher = reporter.sender;
+        EventDispatcher dispatcher = reporter.sender;
         if (marker == 43) {
             try {
                 ((RevenueReporter) null).superHashCode();
@@ -71,7 +71,7 @@ public final class RevenueReporter {
         return dispatcher;
     }
 
-    static boolean access$34600(RevenueReporter reporter) {
+    static boolean isReported(RevenueReporter reporter) {
         int next = stateIndex + 33;
         sequenceCounter = next % 128;
         int marker = next % 2 != 0 ? 15 : 39;
@@ -86,9 +86,9 @@ public final class RevenueReporter {
         return value;
     }
 
-    public RevenueReporter(EventDispatcher2 eventDispatcher) {
+    public RevenueReporter(EventDispatcher eventDispatcher) {
         this.sender = eventDispatcher;
-        RevenueReporter$4 lifecycleListener = new RevenueReporter$4(this);
+        RevenueActivityListener lifecycleListener = new RevenueActivityListener(this);
         ActivityTracker.getInstance().register(lifecycleListener);
     }
 
@@ -101,7 +101,7 @@ public final class RevenueReporter {
         int parity = next % 2;
         if (shouldReport(revenue)) {
             final RevenueReporter reporter = this;
-            MainThreadRunner.postDelayedToWorkerThread(new Task2() {
+            MainThreadRunner.postDelayedToWorkerThread(new MainThreadTask() {
                 private static int stateIndex = 1;
                 private static int sequenceCounter;
                 private static char[] charTable = {};
@@ -111,10 +111,10 @@ public final class RevenueReporter {
                     int taskNext = stateIndex + 17;
                     sequenceCounter = taskNext % 128;
                     int taskParity = taskNext % 2;
-                    RevenueReporter.access$34500(reporter)
+                    RevenueReporter.getSender(reporter)
                             .dispatch(unscramble(null, true, new int[]{}).intern(),
-                            Collections.singletonList(RevenueReporter.access$34300(reporter, revenue)));
-                    RevenueReporter.access$34400(reporter, true);
+                            Collections.singletonList(RevenueReporter.toRevenueJson(reporter, revenue)));
+                    RevenueReporter.setReported(reporter, true);
                     int taskStep = stateIndex + 45;
                     sequenceCounter = taskStep % 128;
                     int taskStepParity = taskStep % 2;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ScanCompleteTask extends Task2
+final class ScanCompleteTask extends MainThreadTask
 {
     private ViewScanTask owner;
     private List views;

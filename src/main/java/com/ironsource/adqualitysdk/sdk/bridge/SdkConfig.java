@@ -11,11 +11,11 @@ public final class SdkConfig {
     private final String adUnitId;
     private final String campaignId;
     private final SessionInfo session;
-    private final Map<String, AdConfig2> adConfigs;
+    private final Map<String, AdConfig> adConfigs;
     private final Registry registry = new Registry();
 
     public SdkConfig(String sdkKey, String appId, String deviceId, String adUnitId, String campaignId,
-                     SessionInfo session, Map<String, AdConfig2> adConfigs) {
+                     SessionInfo session, Map<String, AdConfig> adConfigs) {
         this.sdkKey = sdkKey;
         this.appId = appId;
         this.deviceId = deviceId;
@@ -49,7 +49,7 @@ public final class SdkConfig {
         return session;
     }
 
-    Map<String, AdConfig2> getAdConfigs() {
+    Map<String, AdConfig> getAdConfigs() {
         return adConfigs;
     }
 

@@ -236,7 +236,7 @@ public final class SdkLabels {
     // Decodes a string from the packed table, each char relative to the previous one.
     private static String decodeChars(int offset, short shift, int start, byte key, int length) {
         String result;
-        synchronized (DecodeState5.lock) {
+        synchronized (DeltaDecodeState.lock) {
             StringBuilder sb = new StringBuilder();
             int base = tableOffset;
             // The final char count is length + tableOffset. With tableOffset 92, a length of -57
@@ -263,30 +263,30 @@ public final class SdkLabels {
             if (charCount > 0) {
                 // The index starts at the last entry of this string's run, and the loop reads the
                 // table backwards.
-                DecodeState5.index = start + charCount - 2 + seedKey + (fromTable != 0 ? 1 : zero);
-                DecodeState5.key = key;
+                DeltaDecodeState.index = start + charCount - 2 + seedKey + (fromTable != 0 ? 1 : zero);
+                DeltaDecodeState.key = key;
                 // Only the first char comes straight from offset + keyBase. Every later char is
                 // the previous char plus the table delta, after the shift is applied and the value
                 // is xored with key.
-                DecodeState5.current = (char) (offset + keyBase);
-                sb.append(DecodeState5.current);
-                DecodeState5.previous = DecodeState5.current;
-                DecodeState5.counter = 1;
+                DeltaDecodeState.current = (char) (offset + keyBase);
+                sb.append(DeltaDecodeState.current);
+                DeltaDecodeState.previous = DeltaDecodeState.current;
+                DeltaDecodeState.counter = 1;
                 // char arithmetic wraps at 16 bits, so a negative delta works as a subtraction.
-                while (DecodeState5.counter < charCount) {
+                while (DeltaDecodeState.counter < charCount) {
                     byte[] bytes = byteTable;
                     // The byte table is used whenever it is set; the short table is only a
                     // fallback when byteTable is null.
                     if (bytes != null) {
-                        byte value = bytes[DecodeState5.index--];
-                        DecodeState5.current = (char) (DecodeState5.previous + ((byte) (value + shift) ^ DecodeState5.key));
+                        byte value = bytes[DeltaDecodeState.index--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((byte) (value + shift) ^ DeltaDecodeState.key));
                     } else {
-                        short value = shortTable[DecodeState5.index--];
-                        DecodeState5.current = (char) (DecodeState5.previous + ((short) (value + shift) ^ DecodeState5.key));
+                        short value = shortTable[DeltaDecodeState.index--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((short) (value + shift) ^ DeltaDecodeState.key));
                     }
-                    sb.append(DecodeState5.current);
-                    DecodeState5.previous = DecodeState5.current;
-                    DecodeState5.counter++;
+                    sb.append(DeltaDecodeState.current);
+                    DeltaDecodeState.previous = DeltaDecodeState.current;
+                    DeltaDecodeState.counter++;
                 }
             }
             result = sb.toString();

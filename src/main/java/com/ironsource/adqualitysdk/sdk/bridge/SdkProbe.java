@@ -64,7 +64,7 @@ public final class SdkProbe extends AdNetworkInfo {
 
     private static boolean isAdsAvailable() {
         try {
-            if (!Prode.isActive()) {
+            if (!ProbeOverride.isActive()) {
                 Class.forName(decodeString("", 29663 - TextUtils.indexOf("", "", 0)).intern());
                 return true;
             }

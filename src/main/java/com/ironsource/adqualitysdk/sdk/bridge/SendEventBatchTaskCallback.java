@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 // Hands a built batch of events to its task's callback on the main thread.
-final class SendEventBatchTaskCallback extends Task2 {
+final class SendEventBatchTaskCallback extends MainThreadTask {
     private final SendEventBatchTask task;
     private final JSONObject batch;
 

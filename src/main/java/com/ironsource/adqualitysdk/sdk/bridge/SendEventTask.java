@@ -64,7 +64,7 @@ final class SendEventTask  extends BackgroundTask  {
         char[] chars = text != null ? text.toCharArray() : null;
         String result;
         synchronized (KeyedDecodeState.lock) {
-            char[] prepared = DecodeState3.permute(cipherKey, chars, offset);
+            char[] prepared = PermuteDecodeState.permute(cipherKey, chars, offset);
             KeyedDecodeState.index = 4;
             while (KeyedDecodeState.index < prepared.length) {
                 KeyedDecodeState.position = KeyedDecodeState.index - 4;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 // Hands a built event to its task's callback on the main thread.
-final class SendEventTaskCallback extends Task2 {
+final class SendEventTaskCallback extends MainThreadTask {
     private final SendEventTask task;
     private final JSONObject event;
 

@@ -176,7 +176,7 @@ public final class SequenceStep extends Statement {
         char[] chars = input != null ? input.toCharArray() : null;
         String result;
         synchronized (SeedCipherState.lock) {
-            char[] workBuffer = DecodeState3.permute(seed, chars, key);
+            char[] workBuffer = PermuteDecodeState.permute(seed, chars, key);
             SeedCipherState.position = 4;
             while (SeedCipherState.position < workBuffer.length) {
                 SeedCipherState.step = SeedCipherState.position - 4;

@@ -19,7 +19,7 @@ final class Session {
     private final JSONObject data = new JSONObject();
     private String tag;
     private final CallContext callContext = new EventCallbackAdapter(this);
-    private EventDispatcher2 dispatcher;
+    private EventDispatcher dispatcher;
     private RequestChain chain;
     private final List<WebViewScanner> scanners = new ArrayList<>();
     private final List<ActivityListener> activityListeners = new ArrayList<>();
@@ -29,18 +29,18 @@ final class Session {
     }
 
     // The running script of an ad config: the functions of its config chain, reaching the dispatcher that made it.
-    Session(EventDispatcher2 dispatcher, EventReporter reporter, SdkPolicy policy, RequestChain chain, SdkConfig.Registry registry) {
+    Session(EventDispatcher dispatcher, EventReporter reporter, SdkPolicy policy, RequestChain chain, SdkConfig.Registry registry) {
         this(chain.getConfig().getKey());
         this.dispatcher = dispatcher;
         this.chain = chain;
         functions.putAll(chain.getFunctions());
     }
 
-    final AdConfig2 getInfo() {
+    final AdConfig getInfo() {
         return chain.getConfig();
     }
 
-    final EventDispatcher2 getEventDispatcher() {
+    final EventDispatcher getEventDispatcher() {
         return dispatcher;
     }
 
@@ -101,11 +101,11 @@ final class Session {
         return context;
     }
 
-    static Request access$34400(Session session) {
+    static Request getRequest(Session session) {
         return session.context;
     }
 
-    static boolean access$34500(Activity activity, List<String> names) {
+    static boolean isListedActivity(Activity activity, List<String> names) {
         return names.contains(activity.getClass().getName());
     }
 

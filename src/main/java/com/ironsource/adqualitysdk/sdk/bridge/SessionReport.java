@@ -27,7 +27,7 @@ private static int sCallCounter;
 private static int sCipherKey = 3;
 private static int sStepCounter = 1;
 private static long sXorSeed = 1028166544002530335L;
-private Session2 session;
+private SessionKind session;
 private String userId;
 private String clickUrl;
 private String sessionId;
@@ -53,10 +53,10 @@ private final List<String> tags = new ArrayList<>();
         }
     }
 
-    private Session2 getSession() {
+    private SessionKind getSession() {
         int next = sStepCounter + 111;
         sCallCounter = next % 128;
-        Session2 value = session;
+        SessionKind value = session;
         if (next % 2 != 0) {
             ((SessionReport) null).superHashCode();
         }
@@ -68,7 +68,7 @@ private final List<String> tags = new ArrayList<>();
         return value;
     }
 
-    private void setSession(Session2 session) {
+    private void setSession(SessionKind session) {
         int next = sCallCounter + 115;
         sStepCounter = next % 128;
         this.session = session;
@@ -577,7 +577,7 @@ private final List<String> tags = new ArrayList<>();
                 }
                 return null;
             case 3:
-                setSession(Session2.fromValue(getArg(list, 0, Integer.class).intValue()));
+                setSession(SessionKind.fromValue(getArg(list, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return getUserId();
@@ -681,15 +681,15 @@ private final List<String> tags = new ArrayList<>();
     private static String decryptXor(String what, int descriptionId) {
         char[] contextChars = (what != null) ? what.toCharArray() : null;
         String result;
-        synchronized (CipherStateI.lock) {
-            CipherStateI.multiplier = descriptionId;
+        synchronized (SessionReportCipherState.lock) {
+            SessionReportCipherState.multiplier = descriptionId;
             char[] resultChars = new char[contextChars.length];
-            CipherStateI.index = 0;
-            while (CipherStateI.index < contextChars.length) {
-                int xorValue = CipherStateI.index * CipherStateI.multiplier;
-                char oldChar = contextChars[CipherStateI.index];
-                resultChars[CipherStateI.index] = (char) (int) (((xorValue) ^ oldChar) ^ sXorSeed);
-                CipherStateI.index++;
+            SessionReportCipherState.index = 0;
+            while (SessionReportCipherState.index < contextChars.length) {
+                int xorValue = SessionReportCipherState.index * SessionReportCipherState.multiplier;
+                char oldChar = contextChars[SessionReportCipherState.index];
+                resultChars[SessionReportCipherState.index] = (char) (int) (((xorValue) ^ oldChar) ^ sXorSeed);
+                SessionReportCipherState.index++;
             }
             result = new String(resultChars);
         }

@@ -639,7 +639,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
     private static String decodeCipherText(int charCount, byte minCharOffset, String str) {
         char[] dataChars = str != null ? str.toCharArray() : null;
         String result;
-        synchronized (DecodeState4.lock) {
+        synchronized (DigraphGridState.lock) {
             char[] cipher = cipherTable;
             char cipherCharOffset = separatorChar;
             char[] out = new char[charCount];
@@ -648,40 +648,40 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 out[charCount] = (char) (dataChars[charCount] - minCharOffset);
             }
             if (charCount > 1) {
-                DecodeState4.index = 0;
-                while (DecodeState4.index < charCount) {
-                    DecodeState4.first = dataChars[DecodeState4.index];
-                    DecodeState4.second = dataChars[DecodeState4.index + 1];
-                    if (DecodeState4.first == DecodeState4.second) {
-                        out[DecodeState4.index] = (char) (DecodeState4.first - minCharOffset);
-                        out[DecodeState4.index + 1] = (char) (DecodeState4.second - minCharOffset);
+                DigraphGridState.index = 0;
+                while (DigraphGridState.index < charCount) {
+                    DigraphGridState.first = dataChars[DigraphGridState.index];
+                    DigraphGridState.second = dataChars[DigraphGridState.index + 1];
+                    if (DigraphGridState.first == DigraphGridState.second) {
+                        out[DigraphGridState.index] = (char) (DigraphGridState.first - minCharOffset);
+                        out[DigraphGridState.index + 1] = (char) (DigraphGridState.second - minCharOffset);
                     } else {
-                        DecodeState4.firstRow = DecodeState4.first / cipherCharOffset;
-                        DecodeState4.firstColumn = DecodeState4.first % cipherCharOffset;
-                        DecodeState4.secondRow = DecodeState4.second / cipherCharOffset;
-                        DecodeState4.secondColumn = DecodeState4.second % cipherCharOffset;
-                        if (DecodeState4.firstColumn == DecodeState4.secondColumn) {
-                            DecodeState4.firstRow = (DecodeState4.firstRow + cipherCharOffset - 1) % cipherCharOffset;
-                            DecodeState4.secondRow = (DecodeState4.secondRow + cipherCharOffset - 1) % cipherCharOffset;
-                            int firstIndex = DecodeState4.firstRow * cipherCharOffset + DecodeState4.firstColumn;
-                            int secondIndex = DecodeState4.secondRow * cipherCharOffset + DecodeState4.secondColumn;
-                            out[DecodeState4.index] = cipher[firstIndex];
-                            out[DecodeState4.index + 1] = cipher[secondIndex];
-                        } else if (DecodeState4.firstRow == DecodeState4.secondRow) {
-                            DecodeState4.firstColumn = (DecodeState4.firstColumn + cipherCharOffset - 1) % cipherCharOffset;
-                            DecodeState4.secondColumn = (DecodeState4.secondColumn + cipherCharOffset - 1) % cipherCharOffset;
-                            int firstIndex = DecodeState4.firstRow * cipherCharOffset + DecodeState4.firstColumn;
-                            int secondIndex = DecodeState4.secondRow * cipherCharOffset + DecodeState4.secondColumn;
-                            out[DecodeState4.index] = cipher[firstIndex];
-                            out[DecodeState4.index + 1] = cipher[secondIndex];
+                        DigraphGridState.firstRow = DigraphGridState.first / cipherCharOffset;
+                        DigraphGridState.firstColumn = DigraphGridState.first % cipherCharOffset;
+                        DigraphGridState.secondRow = DigraphGridState.second / cipherCharOffset;
+                        DigraphGridState.secondColumn = DigraphGridState.second % cipherCharOffset;
+                        if (DigraphGridState.firstColumn == DigraphGridState.secondColumn) {
+                            DigraphGridState.firstRow = (DigraphGridState.firstRow + cipherCharOffset - 1) % cipherCharOffset;
+                            DigraphGridState.secondRow = (DigraphGridState.secondRow + cipherCharOffset - 1) % cipherCharOffset;
+                            int firstIndex = DigraphGridState.firstRow * cipherCharOffset + DigraphGridState.firstColumn;
+                            int secondIndex = DigraphGridState.secondRow * cipherCharOffset + DigraphGridState.secondColumn;
+                            out[DigraphGridState.index] = cipher[firstIndex];
+                            out[DigraphGridState.index + 1] = cipher[secondIndex];
+                        } else if (DigraphGridState.firstRow == DigraphGridState.secondRow) {
+                            DigraphGridState.firstColumn = (DigraphGridState.firstColumn + cipherCharOffset - 1) % cipherCharOffset;
+                            DigraphGridState.secondColumn = (DigraphGridState.secondColumn + cipherCharOffset - 1) % cipherCharOffset;
+                            int firstIndex = DigraphGridState.firstRow * cipherCharOffset + DigraphGridState.firstColumn;
+                            int secondIndex = DigraphGridState.secondRow * cipherCharOffset + DigraphGridState.secondColumn;
+                            out[DigraphGridState.index] = cipher[firstIndex];
+                            out[DigraphGridState.index + 1] = cipher[secondIndex];
                         } else {
-                            int firstIndex = DecodeState4.firstRow * cipherCharOffset + DecodeState4.secondColumn;
-                            int secondIndex = DecodeState4.secondRow * cipherCharOffset + DecodeState4.firstColumn;
-                            out[DecodeState4.index] = cipher[firstIndex];
-                            out[DecodeState4.index + 1] = cipher[secondIndex];
+                            int firstIndex = DigraphGridState.firstRow * cipherCharOffset + DigraphGridState.secondColumn;
+                            int secondIndex = DigraphGridState.secondRow * cipherCharOffset + DigraphGridState.firstColumn;
+                            out[DigraphGridState.index] = cipher[firstIndex];
+                            out[DigraphGridState.index + 1] = cipher[secondIndex];
                         }
                     }
-                    DecodeState4.index += 2;
+                    DigraphGridState.index += 2;
                 }
             }
             result = new String(out);

@@ -242,13 +242,13 @@ public final class TimedJson implements Comparable {
     // Decodes an obfuscated string constant under the shared decoder lock.
     private static String decodeWithKey(String data, int delta) {
         char[] dataChars = data != null ? data.toCharArray() : null;
-        synchronized (DecodeState3.lock) {
-            char[] decrypted = DecodeState3.permute(seedLong, dataChars, delta);
-            for (DecodeState3.stepCounter = 4; DecodeState3.stepCounter < decrypted.length; DecodeState3.stepCounter++) {
-                DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
+        synchronized (PermuteDecodeState.lock) {
+            char[] decrypted = PermuteDecodeState.permute(seedLong, dataChars, delta);
+            for (PermuteDecodeState.stepCounter = 4; PermuteDecodeState.stepCounter < decrypted.length; PermuteDecodeState.stepCounter++) {
+                PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
                 long mask = seedLong;
-                int xorVal = (int) (mask * DecodeState3.stepIndex);
-                decrypted[DecodeState3.stepCounter] = (char) (decrypted[DecodeState3.stepCounter] ^ decrypted[DecodeState3.stepCounter % 4] ^ xorVal);
+                int xorVal = (int) (mask * PermuteDecodeState.stepIndex);
+                decrypted[PermuteDecodeState.stepCounter] = (char) (decrypted[PermuteDecodeState.stepCounter] ^ decrypted[PermuteDecodeState.stepCounter % 4] ^ xorVal);
             }
             return new String(decrypted, 4, decrypted.length - 4);
         }

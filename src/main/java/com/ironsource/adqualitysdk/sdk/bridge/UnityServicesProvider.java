@@ -81,7 +81,7 @@ public final class UnityServicesProvider extends AdNetworkInfo {
     // Decodes an obfuscated string from the byte or short table, each character relative to the previous one.
     private static String decodeString(int start, short shift, byte key, int firstChar, int lengthSeed) {
         String string;
-        synchronized (DecodeState5.lock) {
+        synchronized (DeltaDecodeState.lock) {
             StringBuilder sb = new StringBuilder();
             int offset = offsetValue;
             int count = lengthSeed + offset;
@@ -95,24 +95,24 @@ public final class UnityServicesProvider extends AdNetworkInfo {
                 }
             }
             if (count > 0) {
-                DecodeState5.index = start + count - 2 + baseIndex + (fromTable ? 1 : 0);
-                DecodeState5.key = key;
-                DecodeState5.current = (char) (firstChar + charOffset);
-                sb.append(DecodeState5.current);
-                DecodeState5.previous = DecodeState5.current;
-                DecodeState5.step = 1;
-                while (DecodeState5.step < count) {
+                DeltaDecodeState.index = start + count - 2 + baseIndex + (fromTable ? 1 : 0);
+                DeltaDecodeState.key = key;
+                DeltaDecodeState.current = (char) (firstChar + charOffset);
+                sb.append(DeltaDecodeState.current);
+                DeltaDecodeState.previous = DeltaDecodeState.current;
+                DeltaDecodeState.step = 1;
+                while (DeltaDecodeState.step < count) {
                     byte[] bytes = byteTable;
                     if (bytes != null) {
-                        byte b = bytes[DecodeState5.index--];
-                        DecodeState5.current = (char) (DecodeState5.previous + ((byte) (b + shift) ^ DecodeState5.key));
+                        byte b = bytes[DeltaDecodeState.index--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((byte) (b + shift) ^ DeltaDecodeState.key));
                     } else {
-                        short s = shortTable[DecodeState5.index--];
-                        DecodeState5.current = (char) (DecodeState5.previous + ((short) (s + shift) ^ DecodeState5.key));
+                        short s = shortTable[DeltaDecodeState.index--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((short) (s + shift) ^ DeltaDecodeState.key));
                     }
-                    sb.append(DecodeState5.current);
-                    DecodeState5.previous = DecodeState5.current;
-                    DecodeState5.step++;
+                    sb.append(DeltaDecodeState.current);
+                    DeltaDecodeState.previous = DeltaDecodeState.current;
+                    DeltaDecodeState.step++;
                 }
             }
             string = sb.toString();
@@ -192,14 +192,14 @@ public final class UnityServicesProvider extends AdNetworkInfo {
         private static String decode(String str, int i) {
             char[] ca = str != null ? str.toCharArray() : null;
             String result;
-            synchronized (DecodeState3.lock) {
-                char[] permuted = DecodeState3.permute(seedValue, ca, i);
-                DecodeState3.stepCounter = 4;
-                while (DecodeState3.stepCounter < permuted.length) {
-                    DecodeState3.stepIndex = DecodeState3.stepCounter - 4;
-                    permuted[DecodeState3.stepCounter] = (char) (int) (permuted[DecodeState3.stepCounter]
-                            ^ permuted[DecodeState3.stepCounter % 4] ^ DecodeState3.stepIndex * seedValue);
-                    DecodeState3.stepCounter++;
+            synchronized (PermuteDecodeState.lock) {
+                char[] permuted = PermuteDecodeState.permute(seedValue, ca, i);
+                PermuteDecodeState.stepCounter = 4;
+                while (PermuteDecodeState.stepCounter < permuted.length) {
+                    PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
+                    permuted[PermuteDecodeState.stepCounter] = (char) (int) (permuted[PermuteDecodeState.stepCounter]
+                            ^ permuted[PermuteDecodeState.stepCounter % 4] ^ PermuteDecodeState.stepIndex * seedValue);
+                    PermuteDecodeState.stepCounter++;
                 }
                 result = new String(permuted, 4, permuted.length - 4);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class ViewScanTask extends Task2
+final class ViewScanTask extends MainThreadTask
 {
     final WebViewScanner scanner;
     private Activity activity;

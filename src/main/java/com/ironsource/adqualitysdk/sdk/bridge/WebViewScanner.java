@@ -473,7 +473,7 @@ public final class WebViewScanner extends JsDataProvider
     private static String unscrambleWithKey(String str, int i, byte b) {
         char[] cArr2 = str != null ? str.toCharArray() : null;
         String result;
-        synchronized (DecodeState4.lock) {
+        synchronized (DigraphGridState.lock) {
             char[] cArr = decodeTable;
             char c = tableWidth;
             char[] cArr4 = new char[i];
@@ -482,40 +482,40 @@ public final class WebViewScanner extends JsDataProvider
                 cArr4[i] = (char) (cArr2[i] - b);
             }
             if (i > 1) {
-                DecodeState4.index = 0;
-                while (DecodeState4.index < i) {
-                    DecodeState4.first = cArr2[DecodeState4.index];
-                    DecodeState4.second = cArr2[DecodeState4.index + 1];
-                    if (DecodeState4.first == DecodeState4.second) {
-                        cArr4[DecodeState4.index] = (char) (DecodeState4.first - b);
-                        cArr4[DecodeState4.index + 1] = (char) (DecodeState4.second - b);
+                DigraphGridState.index = 0;
+                while (DigraphGridState.index < i) {
+                    DigraphGridState.first = cArr2[DigraphGridState.index];
+                    DigraphGridState.second = cArr2[DigraphGridState.index + 1];
+                    if (DigraphGridState.first == DigraphGridState.second) {
+                        cArr4[DigraphGridState.index] = (char) (DigraphGridState.first - b);
+                        cArr4[DigraphGridState.index + 1] = (char) (DigraphGridState.second - b);
                     } else {
-                        DecodeState4.row1 = DecodeState4.first / c;
-                        DecodeState4.col1 = DecodeState4.first % c;
-                        DecodeState4.row2 = DecodeState4.second / c;
-                        DecodeState4.col2 = DecodeState4.second % c;
-                        if (DecodeState4.col1 == DecodeState4.col2) {
-                            DecodeState4.row1 = (DecodeState4.row1 + c - 1) % c;
-                            DecodeState4.row2 = (DecodeState4.row2 + c - 1) % c;
-                            int i1 = DecodeState4.row1 * c + DecodeState4.col1;
-                            int i2 = DecodeState4.row2 * c + DecodeState4.col2;
-                            cArr4[DecodeState4.index] = cArr[i1];
-                            cArr4[DecodeState4.index + 1] = cArr[i2];
-                        } else if (DecodeState4.row1 == DecodeState4.row2) {
-                            DecodeState4.col1 = (DecodeState4.col1 + c - 1) % c;
-                            DecodeState4.col2 = (DecodeState4.col2 + c - 1) % c;
-                            int i1 = DecodeState4.row1 * c + DecodeState4.col1;
-                            int i2 = DecodeState4.row2 * c + DecodeState4.col2;
-                            cArr4[DecodeState4.index] = cArr[i1];
-                            cArr4[DecodeState4.index + 1] = cArr[i2];
+                        DigraphGridState.row1 = DigraphGridState.first / c;
+                        DigraphGridState.col1 = DigraphGridState.first % c;
+                        DigraphGridState.row2 = DigraphGridState.second / c;
+                        DigraphGridState.col2 = DigraphGridState.second % c;
+                        if (DigraphGridState.col1 == DigraphGridState.col2) {
+                            DigraphGridState.row1 = (DigraphGridState.row1 + c - 1) % c;
+                            DigraphGridState.row2 = (DigraphGridState.row2 + c - 1) % c;
+                            int i1 = DigraphGridState.row1 * c + DigraphGridState.col1;
+                            int i2 = DigraphGridState.row2 * c + DigraphGridState.col2;
+                            cArr4[DigraphGridState.index] = cArr[i1];
+                            cArr4[DigraphGridState.index + 1] = cArr[i2];
+                        } else if (DigraphGridState.row1 == DigraphGridState.row2) {
+                            DigraphGridState.col1 = (DigraphGridState.col1 + c - 1) % c;
+                            DigraphGridState.col2 = (DigraphGridState.col2 + c - 1) % c;
+                            int i1 = DigraphGridState.row1 * c + DigraphGridState.col1;
+                            int i2 = DigraphGridState.row2 * c + DigraphGridState.col2;
+                            cArr4[DigraphGridState.index] = cArr[i1];
+                            cArr4[DigraphGridState.index + 1] = cArr[i2];
                         } else {
-                            int i1 = DecodeState4.row1 * c + DecodeState4.col2;
-                            int i2 = DecodeState4.row2 * c + DecodeState4.col1;
-                            cArr4[DecodeState4.index] = cArr[i1];
-                            cArr4[DecodeState4.index + 1] = cArr[i2];
+                            int i1 = DigraphGridState.row1 * c + DigraphGridState.col2;
+                            int i2 = DigraphGridState.row2 * c + DigraphGridState.col1;
+                            cArr4[DigraphGridState.index] = cArr[i1];
+                            cArr4[DigraphGridState.index + 1] = cArr[i2];
                         }
                     }
-                    DecodeState4.index += 2;
+                    DigraphGridState.index += 2;
                 }
             }
             result = new String(cArr4);

@@ -149,7 +149,7 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
     // Decodes an obfuscated string constant from the key table.
     private static String decodeString(int offset, short delta, byte mask, int seed, int length) {
         String result;
-        synchronized (DecodeState5.lock) {
+        synchronized (DeltaDecodeState.lock) {
             StringBuilder builder = new StringBuilder();
             int base = lengthBase;
             int count = length + base;
@@ -165,26 +165,26 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
             }
 
             if (count > 0) {
-                DecodeState5.index = offset + count - 2 + tableOffset + (fromTable ? 1 : 0);
-                DecodeState5.mask = mask;
-                DecodeState5.current = (char) (seed + charOffset);
-                builder.append(DecodeState5.current);
-                DecodeState5.previous = DecodeState5.current;
-                DecodeState5.counter = 1;
+                DeltaDecodeState.index = offset + count - 2 + tableOffset + (fromTable ? 1 : 0);
+                DeltaDecodeState.mask = mask;
+                DeltaDecodeState.current = (char) (seed + charOffset);
+                builder.append(DeltaDecodeState.current);
+                DeltaDecodeState.previous = DeltaDecodeState.current;
+                DeltaDecodeState.counter = 1;
 
-                while (DecodeState5.counter < count) {
+                while (DeltaDecodeState.counter < count) {
                     byte[] bytes = byteKeys;
                     if (bytes != null) {
-                        byte value = bytes[DecodeState5.index--];
-                        DecodeState5.current = (char) (DecodeState5.previous + ((byte) (value + delta) ^ DecodeState5.mask));
+                        byte value = bytes[DeltaDecodeState.index--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((byte) (value + delta) ^ DeltaDecodeState.mask));
                     } else {
-                        short value = shortKeys[DecodeState5.index--];
-                        DecodeState5.current = (char) (DecodeState5.previous + ((short) (value + delta) ^ DecodeState5.mask));
+                        short value = shortKeys[DeltaDecodeState.index--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((short) (value + delta) ^ DeltaDecodeState.mask));
                     }
 
-                    builder.append(DecodeState5.current);
-                    DecodeState5.previous = DecodeState5.current;
-                    ++DecodeState5.counter;
+                    builder.append(DeltaDecodeState.current);
+                    DeltaDecodeState.previous = DeltaDecodeState.current;
+                    ++DeltaDecodeState.counter;
                 }
             }
 

@@ -32,19 +32,19 @@ public class EventsTest {
                 () -> reporter.reportRevenue(revenue(0.5, null)));
     }
 
-    // Job 2: no config is read (AdConfig2's keys are hidden) and loading stops before any Session is made.
+    // Job 2: no config is read (AdConfig's keys are hidden) and loading stops before any Session is made.
     @Test
     public void configsStopOnHiddenKeysBeforeAnySessionIsMade() {
-        assertStop(ArrayIndexOutOfBoundsException.class, AdConfig2.class, "<init>",
-                () -> new AdConfig2("item", "key", new JSONObject()));
+        assertStop(ArrayIndexOutOfBoundsException.class, AdConfig.class, "<init>",
+                () -> new AdConfig("item", "key", new JSONObject()));
 
-        EventDispatcher2 noEndpoint = dispatcher(new SdkPolicy(true, true, null, null));
+        EventDispatcher noEndpoint = dispatcher(new SdkPolicy(true, true, null, null));
         assertSame("sdk-key", noEndpoint.getSdkKey());
         assertNull(noEndpoint.resolveEndpoint());
-        assertStop(StringIndexOutOfBoundsException.class, EventDispatcher2.class, "loadTasks", noEndpoint::loadTasks);
+        assertStop(StringIndexOutOfBoundsException.class, EventDispatcher.class, "loadTasks", noEndpoint::loadTasks);
 
-        EventDispatcher2 withEndpoint = dispatcher(new SdkPolicy(true, true, "endpoint", null));
-        assertStop(StringIndexOutOfBoundsException.class, EventDispatcher2.class, "resolveEndpoint", withEndpoint::resolveEndpoint);
+        EventDispatcher withEndpoint = dispatcher(new SdkPolicy(true, true, "endpoint", null));
+        assertStop(StringIndexOutOfBoundsException.class, EventDispatcher.class, "resolveEndpoint", withEndpoint::resolveEndpoint);
     }
 
     // Job 3: the sender's thread name and the payload's keys are hidden, so no event is built.
@@ -53,14 +53,14 @@ public class EventsTest {
         assertStop(UnsupportedEncodingException.class, EventSender.class, "<init>",
                 () -> new EventSender(RuntimeEnvironment.getApplication(), new DeviceIdentity(), 1, "campaign", 0L));
 
-        EventDispatcher2 dispatcher = dispatcher(new SdkPolicy(true, false, null, null));
+        EventDispatcher dispatcher = dispatcher(new SdkPolicy(true, false, null, null));
         assertStop(UnsupportedEncodingException.class, EventJsonBuilder.class, "buildPayload",
                 () -> EventJsonBuilder.buildPayload("value", dispatcher, false, new DeviceIdentity()));
     }
 
-    private static EventDispatcher2 dispatcher(SdkPolicy policy) {
-        SdkConfig config = new SdkConfig("sdk-key", "app", null, null, null, new SessionInfo("session"), new HashMap<String, AdConfig2>());
-        return new EventDispatcher2(RuntimeEnvironment.getApplication(), config, null, null, policy);
+    private static EventDispatcher dispatcher(SdkPolicy policy) {
+        SdkConfig config = new SdkConfig("sdk-key", "app", null, null, null, new SessionInfo("session"), new HashMap<String, AdConfig>());
+        return new EventDispatcher(RuntimeEnvironment.getApplication(), config, null, null, policy);
     }
 
     private static ISAdQualityCustomMediationRevenue revenue(double value, ISAdQualityMediationNetwork network) {

@@ -78,7 +78,7 @@ public class ServicesTest {
     @Test
     public void delayedTaskRunsOnTheWorkerOnlyWhenItsTimeHasCome() {
         List<String> ran = new ArrayList<>();
-        MainThreadRunner.postDelayedToWorkerThread(new Task2() {
+        MainThreadRunner.postDelayedToWorkerThread(new MainThreadTask() {
             @Override
             public void execute() {
                 ran.add(Thread.currentThread().getName());
@@ -94,13 +94,13 @@ public class ServicesTest {
     @Test
     public void mainThreadTaskRunsAtOnceAndALaterOneWaitsForTheLoop() {
         List<String> ran = new ArrayList<>();
-        MainThreadRunner.runLater(new Task2() {
+        MainThreadRunner.runLater(new MainThreadTask() {
             @Override
             public void execute() {
                 ran.add("later");
             }
         });
-        MainThreadRunner.runOnMainThread(new Task2() {
+        MainThreadRunner.runOnMainThread(new MainThreadTask() {
             @Override
             public void execute() {
                 ran.add("now");

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DeviceIdCipherState {
+
+    public static int index;
+    public static final Object lock = new Object();
+}

@@ -1,8 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.bridge;
-
-final class Prode {
-    // Whether the Mobile Ads extended API is taken as present without probing for it; nothing turns this on.
-    static boolean isActive() {
-        return false;
-    }
-}

@@ -1,0 +1,49 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+import java.util.List;
+
+// Two script functions as a View's attach-state listener: the first on attach, the second on detach.
+final class ScriptAttachStateListener implements View.OnAttachStateChangeListener {
+    private final Evaluator attached;
+    private final Evaluator detached;
+    private final List args;
+    private final boolean direct;
+    private final Request request;
+    private final Session session;
+
+    ScriptAttachStateListener(ListenerBridge bridge, Evaluator attached, Evaluator detached, List args, boolean direct,
+                     Request request, Session session) {
+        this.attached = attached;
+        this.detached = detached;
+        this.args = args;
+        this.direct = direct;
+        this.request = request;
+        this.session = session;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        run(this.attached, view);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        run(this.detached, view);
+    }
+
+    private void run(final Evaluator evaluator, View view) {
+        final List values = ListenerBridge.appendArgs(this.args, new Object[]{this, view});
+        if (this.direct) {
+            evaluator.evaluate(this.request, this.session, values);
+        } else {
+            MainThreadRunner.runOffMainThread(new BackgroundTask() {
+                @Override
+                public final void execute() {
+                    evaluator.evaluate(request, session, values);
+                }
+            });
+        }
+    }
+}

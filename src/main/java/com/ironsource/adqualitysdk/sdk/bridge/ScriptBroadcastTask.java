@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+
+final class ScriptBroadcastTask extends BackgroundTask {
+    private ScriptBroadcastReceiver owner;
+    private Context context;
+    private Intent intent;
+
+    ScriptBroadcastTask(ScriptBroadcastReceiver o, Context context, Intent intent) {
+        super();
+        this.owner = o;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        ScriptBroadcastReceiver o = owner;
+        o.evaluator.evaluate(owner.request, owner.session, ListenerBridge.appendArgs(owner.args, new Object[]{o, context, intent}));
+    }
+}
