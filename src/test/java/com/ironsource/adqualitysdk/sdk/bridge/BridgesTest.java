@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The bridging job: a bridge reads its SDK's version, looks up the SDK's classes by key and calls its handlers.
+// A bridge reads its SDK's version, looks up the SDK's classes by key and calls its handlers.
 // Keys, handler names and separators come from stripped tables, so those paths stop where they decode one.
 @RunWith(RobolectricTestRunner.class)
 public class BridgesTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
-    // Job 1: the checks run up to their hidden log tags (MainActivityTest reports a valid revenue through the start).
+    // The checks run up to their hidden log tags (MainActivityTest reports a valid revenue through the start).
     @Test
     public void revenueChecksStopOnTheirHiddenLogTags() {
         RevenueReporter reporter = new RevenueReporter(dispatcher(new SdkPolicy(true, true, null, null)));
@@ -32,7 +32,7 @@ public class EventsTest {
                 () -> reporter.reportRevenue(revenue(0.5, null)));
     }
 
-    // Job 2: no config is read (AdConfig's keys are hidden) and loading stops before any Session is made.
+    // No config is read (AdConfig's keys are hidden) and loading stops before any Session is made.
     @Test
     public void configsStopOnHiddenKeysBeforeAnySessionIsMade() {
         assertStop(ArrayIndexOutOfBoundsException.class, AdConfig.class, "<init>",
@@ -47,7 +47,7 @@ public class EventsTest {
         assertStop(StringIndexOutOfBoundsException.class, EventDispatcher.class, "resolveEndpoint", withEndpoint::resolveEndpoint);
     }
 
-    // Job 3: the sender's thread name and the payload's keys are hidden, so no event is built.
+    // The sender's thread name and the payload's keys are hidden, so no event is built.
     @Test
     public void eventBuildingStopsOnHiddenNames() {
         assertStop(UnsupportedEncodingException.class, EventSender.class, "<init>",

@@ -34,7 +34,7 @@ public class ServicesTest {
         ComponentContainer.getInstance().setLogLevel(ISAdQualityLogLevel.INFO);
     }
 
-    // Job 1: with the switch off the level decides; a message that is printed stops at its hidden tag prefix.
+    // With the switch off the level decides; a message that is printed stops at its hidden tag prefix.
     @Test
     public void levelDecidesWhatIsPrintedAndPrintingStopsAtTheHiddenTag() {
         ComponentContainer.getInstance().setLogLevel(ISAdQualityLogLevel.ERROR);
@@ -48,13 +48,13 @@ public class ServicesTest {
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.tag.endsWith("tag")));
     }
 
-    // Job 2: the id stops at once, on the hidden name of the system id.
+    // The id stops at once, on the hidden name of the system id.
     @Test
     public void deviceIdStopsAtTheHiddenSystemIdName() {
         assertThrows(StringIndexOutOfBoundsException.class, () -> DeviceIdProvider.getDeviceId(context));
     }
 
-    // Job 3: values go through LocalStore to SharedPreferences; the timestamp's key is hidden.
+    // Values go through LocalStore to SharedPreferences; the timestamp's key is hidden.
     @Test
     public void storagePutsGetsRemovesAndStopsAtTheTimestampKey() {
         AsyncStorage storage = new AsyncStorage(context, "p_", "services");
@@ -69,7 +69,7 @@ public class ServicesTest {
         assertEquals("{}", storage.getString("config"));
     }
 
-    // Job 3: the cached fetch stops in its class set-up, on a hidden string.
+    // The cached fetch stops in its class set-up, on a hidden string.
     @Test
     public void cachedFetchStopsInItsClassSetUp() {
         assertThrows(LinkageError.class, () -> new DeferredCache(context, new CallbackHolder(), "local"));

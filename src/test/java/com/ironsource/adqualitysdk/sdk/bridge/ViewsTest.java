@@ -44,7 +44,7 @@ public class ViewsTest {
         });
     }
 
-    // Job 1: with the start's wiring (tracker -> root-view callbacks -> touch monitor) a resumed Activity gets the
+    // With the start's wiring (tracker -> root-view callbacks -> touch monitor) a resumed Activity gets the
     // overlay; a touch on it goes off the main thread to the dispatcher, which keeps it as the snapshot.
     @Test
     public void touchOnActivityReachesDispatcherAndSnapshot() throws Exception {
@@ -67,7 +67,7 @@ public class ViewsTest {
         assertEquals(now, info.getElapsedTime());
     }
 
-    // Job 2: a callback bound over a view's click listener runs first, then the app's own listener.
+    // A callback bound over a view's click listener runs first, then the app's own listener.
     @Test
     public void wrappedClickRunsLibraryCallbackThenAppListener() {
         final List<String> order = new ArrayList<>();
@@ -82,7 +82,7 @@ public class ViewsTest {
         assertTrue(TouchBinder.getClickListener(view) instanceof ClickListenerWrapper);
     }
 
-    // Job 2, error path: when the library's callback throws, the wrapper's log message is a stripped hidden
+    // Error path: when the library's callback throws, the wrapper's log message is a stripped hidden
     // string, so the wrapper stops there and the app's listener is not reached.
     @Test
     public void failingClickCallbackStopsOnHiddenLogMessage() {
@@ -100,7 +100,7 @@ public class ViewsTest {
         }
     }
 
-    // Job 3: a click listener made for a script calls its Evaluator with [listener, wrapper, view] and the extras.
+    // A click listener made for a script calls its Evaluator with [listener, wrapper, view] and the extras.
     @Test
     public void scriptClickListenerCallsEvaluatorWithView() {
         Session session = new Session("views");
@@ -122,7 +122,7 @@ public class ViewsTest {
         assertEquals("x", args.get(3));
     }
 
-    // Job 4: a session's web view scanner reads its config's keys, which are stripped hidden strings:
+    // A session's web view scanner reads its config's keys, which are stripped hidden strings:
     // making the scanner stops there.
     @Test
     public void webViewScannerStopsOnHiddenConfigKeys() {
@@ -134,7 +134,7 @@ public class ViewsTest {
         }
     }
 
-    // Job 5: a session's Activity listener is told by the tracker when an Activity is ready; the event name is a
+    // A session's Activity listener is told by the tracker when an Activity is ready; the event name is a
     // stripped hidden string, so the call stops there before reaching the session.
     @Test
     public void activityReadyStopsOnHiddenEventName() {
