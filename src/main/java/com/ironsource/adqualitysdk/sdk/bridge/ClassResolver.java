@@ -133,33 +133,33 @@ public abstract class ClassResolver extends ApiBridge {
     private static int cursorB;
     private static char[] charTable = {'\u14f0'};
 
-    ClassResolver(String preferenceFileName) {
-        super(preferenceFileName);
+    ClassResolver(String key) {
+        super(key);
     }
 
-    // Returns the part of the resolved key after the decoded separator.
+    // Returns the part of the SDK version after the decoded separator.
     @Override
     public final String getValue() {
         int step = counter + 77;
         cursorB = step % 128;
-        String config;
+        String sdkVersion;
         if (step % 2 != 0) {
-            config = getSdkVersion();
+            sdkVersion = getSdkVersion();
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e1) {
                 throw e1;
             }
-            if (config == null) {
+            if (sdkVersion == null) {
                 return null;
             }
         } else {
-            config = getSdkVersion();
-            if ((config != null ? 87 : 97) == 97) {
+            sdkVersion = getSdkVersion();
+            if ((sdkVersion != null ? 87 : 97) == 97) {
                 return null;
             }
         }
-        String result = config.split(decodeChars(
+        String result = sdkVersion.split(decodeChars(
                 (char) (5295 - View.combineMeasuredStates(0, 0)),
                 1 - View.getDefaultSize(0, 0),
                 TextUtils.getCapsMode("", 0, 0)
@@ -180,20 +180,20 @@ public abstract class ClassResolver extends ApiBridge {
     // XOR-decodes a run of characters from the char table.
     private static String decodeChars(char seed, int length, int offset) {
         synchronized (CharDecoder.lock) {
-            char[] arrayOfChar = new char[length];
+            char[] decodedChars = new char[length];
             CharDecoder.index = 0;
             while (CharDecoder.index < length) {
-                arrayOfChar[CharDecoder.index] = (char)(charTable[CharDecoder.index + offset] ^ key * CharDecoder.index ^ seed);
+                decodedChars[CharDecoder.index] = (char)(charTable[CharDecoder.index + offset] ^ key * CharDecoder.index ^ seed);
                 CharDecoder.index++;
             }
-            return new String(arrayOfChar);
+            return new String(decodedChars);
         }
     }
 
     /**
      * Wraps accessors of the MBridge SDK.
-     * Resolver for the MBridge SDK classes. The four static fields shadow the fields of the same
-     * names in ClassResolver, so they hold their own state.
+     * Resolver for the MBridge SDK classes. The static fields counter, cursorB and charTable shadow
+     * the fields of the same names in ClassResolver, so they hold their own state.
      * Every handler reads its arguments by position and casts them directly, so callers must pass
      * the expected types in the expected order.
      */
@@ -221,8 +221,8 @@ public abstract class ClassResolver extends ApiBridge {
             }
         }
 
-        public CharTable(String str) {
-            super(str);
+        public CharTable(String key) {
+            super(key);
         }
 
         // Looks up the MBConfiguration value stored under a decoded key.
@@ -232,30 +232,30 @@ public abstract class ClassResolver extends ApiBridge {
             // the one taken.
             int i = cursorB + 77;
             counter = i % 128;
-            ClassLookup trackingProvider;
+            ClassLookup provider;
             char c;
-            int i3;
-            int i4;
+            int length;
+            int offset;
             // Both branches fetch the same provider and differ only in the three arguments passed
             // to decodeString.
             if ((i % 2 == 0 ? 0 : 1) != 0) {
-                trackingProvider = ClassLookup.getInstance().getProvider();
+                provider = ClassLookup.getInstance().getProvider();
                 float minVolume = AudioTrack.getMinVolume();
                 // The comparison yields -1, 0 or 1, so the char is the base value shifted by at
                 // most one.
                 c = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 12415);
-                i3 = 18 - View.combineMeasuredStates(0, 0);
-                i4 = ImageFormat.getBitsPerPixel(0) + 1;
+                length = 18 - View.combineMeasuredStates(0, 0);
+                offset = ImageFormat.getBitsPerPixel(0) + 1;
             } else {
-                trackingProvider = ClassLookup.getInstance().getProvider();
+                provider = ClassLookup.getInstance().getProvider();
                 float minVolume = AudioTrack.getMinVolume();
                 c = (char) ((minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1) + 16735);
-                i3 = 117 << View.combineMeasuredStates(0, 0);
-                i4 = 0 - ImageFormat.getBitsPerPixel(1);
+                length = 117 << View.combineMeasuredStates(0, 0);
+                offset = 0 - ImageFormat.getBitsPerPixel(1);
             }
             // The decoded key is interned, so equal keys share one String instance when handed to
             // the provider.
-            return trackingProvider.get(MBConfiguration.class, decodeString(c, i3, i4).intern());
+            return provider.get(MBConfiguration.class, decodeString(c, length, offset).intern());
         }
 
         // Maps an encoded class-name key to the MBridge class it stands for; null when the key is unknown.
@@ -335,9 +335,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case -1874906197:
                         {
                             char c = (char) (2173 - View.resolveSize(0, 0));
-                            int next = KeyEvent.keyCodeFromString("") + 24;
+                            int count = KeyEvent.keyCodeFromString("") + 24;
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            if (name.equals(decodeString(c, next, 891 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))
+                            if (name.equals(decodeString(c, count, 891 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))
                                     .intern())) {
                                 index = 42;
                                 break matched;
@@ -463,7 +463,6 @@ public abstract class ClassResolver extends ApiBridge {
                                 // resulting index is 16 regardless of the counter.
                                 int next = cursorB + 99;
                                 counter = next % 128;
-                                int parity = next % 2;
                                 index = 16;
                                 break matched;
                             }
@@ -472,9 +471,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case -1058625022:
                         {
                             char c = (char) View.resolveSize(0, 0);
-                            int next = 24 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
+                            int count = 24 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            if (name.equals(decodeString(c, next,
+                            if (name.equals(decodeString(c, count,
                                     1586 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))
                                     .intern())) {
                                 index = 62;
@@ -491,7 +490,6 @@ public abstract class ClassResolver extends ApiBridge {
                                     android.os.Process.getGidForName("") + 1261).intern())) {
                                 int next = cursorB + 79;
                                 counter = next % 128;
-                                int parity = next % 2;
                                 index = 52;
                                 break matched;
                             }
@@ -618,11 +616,11 @@ public abstract class ClassResolver extends ApiBridge {
                     case 114573451:
                         {
                             char c = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
-                            int next = (ViewConfiguration.getScrollBarSize() >> 8) + 11;
+                            int count = (ViewConfiguration.getScrollBarSize() >> 8) + 11;
                             float complexToFloat = TypedValue.complexToFloat(0);
                             // The ternary yields 93 on a match and 16 otherwise, so the test
                             // against 16 is a plain match check.
-                            if ((name.equals(decodeString(c, next,
+                            if ((name.equals(decodeString(c, count,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 578).intern()) ? 93
                                     : 16) != 16) {
                                 index = 29;
@@ -730,7 +728,6 @@ public abstract class ClassResolver extends ApiBridge {
                                 135 - (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
                             int next = counter + 63;
                             cursorB = next % 128;
-                            int parity = next % 2;
                             index = 8;
                             break matched;
                         }
@@ -751,7 +748,6 @@ public abstract class ClassResolver extends ApiBridge {
                                 18 - android.os.Process.getGidForName(""), 33 - KeyEvent.getDeadChar(0, 0)).intern())) {
                             int next = counter + 89;
                             cursorB = next % 128;
-                            int parity = next % 2;
                             index = 1;
                             break matched;
                         }
@@ -761,7 +757,6 @@ public abstract class ClassResolver extends ApiBridge {
                                 android.os.Process.getGidForName("") + 494).intern())) {
                             int next = cursorB + 55;
                             counter = next % 128;
-                            int parity = next % 2;
                             index = 25;
                             break matched;
                         }
@@ -808,9 +803,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case 1050400725:
                         {
                             char c = (char) (51110 - Color.argb(0, 0, 0, 0));
-                            int next = 56 - Color.argb(0, 0, 0, 0);
+                            int count = 56 - Color.argb(0, 0, 0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            if (name.equals(decodeString(c, next, 772 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))
+                            if (name.equals(decodeString(c, count, 772 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))
                                     .intern())) {
                                 index = 39;
                                 break matched;
@@ -839,9 +834,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case 1139753057:
                         {
                             char c = (char) TextUtils.indexOf("", "", 0, 0);
-                            int next = ExpandableListView.getPackedPositionGroup(0L) + 12;
+                            int count = ExpandableListView.getPackedPositionGroup(0L) + 12;
                             float minVolume = AudioTrack.getMinVolume();
-                            if (name.equals(decodeString(c, next, 481 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())) {
+                            if (name.equals(decodeString(c, count, 481 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())) {
                                 index = 24;
                                 break matched;
                             }
@@ -886,7 +881,6 @@ public abstract class ClassResolver extends ApiBridge {
                                     ExpandableListView.getPackedPositionType(0L) + 562).intern()) ? 25 : 42) != 42) {
                                 int next = counter + 107;
                                 cursorB = next % 128;
-                                int parity = next % 2;
                                 index = 28;
                                 break matched;
                             }
@@ -902,9 +896,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case 1492060322:
                         {
                             char c = (char) (20283 - ImageFormat.getBitsPerPixel(0));
-                            int next = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10;
+                            int count = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            if (name.equals(decodeString(c, next,
+                            if (name.equals(decodeString(c, count,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1680).intern())) {
                                 index = 65;
                                 break matched;
@@ -922,9 +916,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case 1664904176:
                         {
                             char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
-                            int next = (ViewConfiguration.getLongPressTimeout() >> 16) + 50;
+                            int count = (ViewConfiguration.getLongPressTimeout() >> 16) + 50;
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            if (name.equals(decodeString(c, next,
+                            if (name.equals(decodeString(c, count,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1068).intern())) {
                                 index = 47;
                                 break matched;
@@ -961,9 +955,9 @@ public abstract class ClassResolver extends ApiBridge {
                     case 2073767153:
                         {
                             char c = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 21484);
-                            int next = 54 - View.MeasureSpec.getMode(0);
+                            int count = 54 - View.MeasureSpec.getMode(0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            if (name.equals(decodeString(c, next, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1205)
+                            if (name.equals(decodeString(c, count, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1205)
                                     .intern())) {
                                 index = 51;
                                 break matched;
@@ -1112,11 +1106,11 @@ public abstract class ClassResolver extends ApiBridge {
                         case -1258619456:
                             {
                                 char c = (char) (android.os.Process.getGidForName("") + 31161);
-                                int next = 22 - Color.argb(0, 0, 0, 0);
+                                int count = 22 - Color.argb(0, 0, 0, 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 // The ternary yields 93 on a match and 23 otherwise. On a mismatch
                                 // this leaves the switch with fallbackIndex unchanged.
-                                if ((name.equals(decodeString(c, next,
+                                if ((name.equals(decodeString(c, count,
                                         1745 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern())
                                         ? 93 : 23) != 93) {
                                     break;
@@ -1381,7 +1375,6 @@ public abstract class ClassResolver extends ApiBridge {
             // handlers were added.
             int next = counter + 53;
             cursorB = next % 128;
-            int parity = next % 2;
             // A new map is built on each call, so callers that want to reuse one table must cache
             // the result themselves.
             return map;
@@ -1395,11 +1388,9 @@ public abstract class ClassResolver extends ApiBridge {
         private static String getId(CampaignEx campaign) {
             int i = (counter + 83);
             cursorB = i % 128;
-            boolean equals = i % 2 != 0 ;
             String id = campaign.getId();
             int i2 = counter + 13;
             cursorB = i2 % 128;
-            int i3 = i2 % 2;
 
             return id;
         }
@@ -1428,7 +1419,6 @@ public abstract class ClassResolver extends ApiBridge {
         private static String getIconUrl(CampaignEx campaign) {
             int i = counter + 47;
             cursorB = i % 128;
-            int i2 = i % 2;
             String iconUrl = campaign.getIconUrl();
             int i3 = cursorB + 121;
             counter = i3 % 128;
@@ -1472,11 +1462,9 @@ public abstract class ClassResolver extends ApiBridge {
         private static String getRewardName(RewardInfo rewardInfo) {
             int i = cursorB + 35;
             counter = i % 128;
-            int i2 = i % 2;
             String rewardName = rewardInfo.getRewardName();
             int i3 = counter + 113;
             cursorB = i3 % 128;
-            int i4 = i3 % 2;
             return rewardName;
         }
 
@@ -1517,7 +1505,6 @@ public abstract class ClassResolver extends ApiBridge {
             }
             int i2 = counter + 19;
             cursorB = i2 % 128;
-            int i3 = i2 % 2;
             return placementId;
         }
 
@@ -1532,12 +1519,11 @@ public abstract class ClassResolver extends ApiBridge {
             }
             int i3 = counter + 89;
             cursorB = i3 % 128;
-            int i4 = i3 % 2;
             return unitId;
         }
 
         /**
-         * Return campain's click URL if exists
+         * Return campaign's click URL if exists
          */
         private static String getClickUrl(CampaignEx campaign) {
             int i = cursorB + 9;
@@ -1561,11 +1547,9 @@ public abstract class ClassResolver extends ApiBridge {
         private static int getLinkType(CampaignEx campaign) {
             int i = counter + 3;
             cursorB = i % 128;
-            int i2 = i % 2;
             int linkType = campaign.getLinkType();
             int i3 = cursorB + 67;
             counter = i3 % 128;
-            int i4 = i3 % 2;
 
             return linkType;
         }
@@ -1605,11 +1589,9 @@ public abstract class ClassResolver extends ApiBridge {
         private static Object getMBridgeSdk() {
             int i = counter + 19;
             cursorB = i % 128;
-            int i2 = i % 2;
             Object mBridgeSDK = MBridgeSDKFactory.getMBridgeSDK();
             int i3 = cursorB + 3;
             counter = i3 % 128;
-            int i4 = i3 % 2;
             return mBridgeSDK;
         }
 
@@ -1620,11 +1602,9 @@ public abstract class ClassResolver extends ApiBridge {
         private static void attachBannerListener(MBBannerView mbBannerView, BannerAdListener bannerAdListener) {
             int i = cursorB + 101;
             counter = i % 128;
-            int i2 = i % 2;
             mbBannerView.setBannerAdListener(bannerAdListener);
             int i3 = counter + 63;
             cursorB = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         /**
@@ -1634,11 +1614,9 @@ public abstract class ClassResolver extends ApiBridge {
             // The creative id is a long, so it is returned as a number rather than a string.
             int i = counter + 35;
             cursorB = i % 128;
-            int i2 = i % 2;
             long creativeId = campaign.getCreativeId();
             int i3 = counter + 53;
             cursorB = i3 % 128;
-            int i4 = i3 % 2;
             return creativeId;
         }
 
@@ -1655,7 +1633,6 @@ public abstract class ClassResolver extends ApiBridge {
             }
             int i3 = counter + 1;
             cursorB = i3 % 128;
-            int i4 = i3 % 2;
             return videoUrlEncode;
         }
 
@@ -1682,7 +1659,6 @@ public abstract class ClassResolver extends ApiBridge {
         private static String getBannerUrl(CampaignEx campaign) {
             int i = cursorB + 99;
             counter = i % 128;
-            int i1 = i % 2;
             String bannerUrl = campaign.getBannerUrl();
             int i2 = cursorB + 89;
             counter = i2 % 128;
@@ -1745,7 +1721,6 @@ public abstract class ClassResolver extends ApiBridge {
             boolean z = false;
             int i = (cursorB + 91);
             counter = i % 128;
-            int i2 = i % 2;
             String endScreenUrl = campaign.getEndScreenUrl();
             int i3 = counter + 57;
             cursorB = i3 % 128;
@@ -1885,9 +1860,9 @@ public abstract class ClassResolver extends ApiBridge {
             // position. Indices offset through offset + length - 1 must lie inside charTable, or
             // an ArrayIndexOutOfBoundsException is thrown. A length of zero skips the loop and
             // returns an empty string without reading the table.
-            String s;
+            String decodedString;
             synchronized (CharDecoder.lock) {
-                char[] fG = new char[length];
+                char[] decodedChars = new char[length];
                 // The index is reset before each use because it is static and keeps the value left
                 // by the previous call.
                 CharDecoder.index = 0;
@@ -1895,12 +1870,12 @@ public abstract class ClassResolver extends ApiBridge {
                     // Each output char is the table char XORed with index * charKey and with c.
                     // The product is a long, and the cast keeps only its low 16 bits. At index 0
                     // the key term is zero, so the first char is just charTable[offset] ^ c.
-                    fG[CharDecoder.index] = (char) (charTable[CharDecoder.index + offset] ^ CharDecoder.index * charKey ^ c);
+                    decodedChars[CharDecoder.index] = (char) (charTable[CharDecoder.index + offset] ^ CharDecoder.index * charKey ^ c);
                     CharDecoder.index++;
                 }
-                s = new String(fG);
+                decodedString = new String(decodedChars);
             }
-            return s;
+            return decodedString;
         }
 
         /**
@@ -1955,10 +1930,10 @@ public abstract class ClassResolver extends ApiBridge {
         }
 
         /**
-         * Passes the class name straight to ClassResolver.
+         * Passes the descriptor key straight to ClassResolver.
          */
-        public AdStateHolder(String className) {
-            super(className);
+        public AdStateHolder(String key) {
+            super(key);
         }
 
         // Looks up the MTGConfiguration entry under a key decoded from the string table.
@@ -2233,11 +2208,9 @@ public abstract class ClassResolver extends ApiBridge {
                                     : packedPositionForChild == 0L ? 0 : 1) + 1),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 11,
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 129).intern())) {
-                                // The parity computed here is unused; only the counter update has
-                                // an effect, and the slot is fixed at 6.
+                                // Only the counter update has an effect; the slot is fixed at 6.
                                 int step = cycleValue + 125;
                                 counter = step % 128;
-                                int parity = step % 2;
                                 index = 6;
                                 break found;
                             }
@@ -2251,7 +2224,6 @@ public abstract class ClassResolver extends ApiBridge {
                                     TextUtils.getCapsMode("", 0, 0) + 2256).intern())) {
                                 int step = counter + 119;
                                 cycleValue = step % 128;
-                                int parity = step % 2;
                                 index = 92;
                                 break found;
                             }
@@ -2414,7 +2386,6 @@ public abstract class ClassResolver extends ApiBridge {
                                 17 - (android.os.Process.myTid() >> 22), 1738 - TextUtils.indexOf("", "", 0)).intern())) {
                             int step = cycleValue + 79;
                             counter = step % 128;
-                            int parity = step % 2;
                             index = 77;
                             break found;
                         }
@@ -2667,7 +2638,6 @@ public abstract class ClassResolver extends ApiBridge {
                                 26 - KeyEvent.getDeadChar(0, 0), 1580 - (android.os.Process.myTid() >> 22)).intern())) {
                             int step = cycleValue + 15;
                             counter = step % 128;
-                            int parity = step % 2;
                             index = 73;
                             break found;
                         }
@@ -3242,11 +3212,11 @@ public abstract class ClassResolver extends ApiBridge {
                     return ClassResolver.AdStateHolder.getCampaignFromActivity((MTGRewardVideoActivity) args.get(0));
                 }
             });
-            char c2 = (char) (63975 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
+            char packageNameChar = (char) (63975 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
             float scrollFriction = ViewConfiguration.getScrollFriction();
             // The second argument depends on the sign of the scroll friction: 14 when it is
             // positive, 13 when it is zero.
-            handlers.put(decryptString(c2, 13 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 2640 + Color.red(0)).intern(), new ApiHandler() {
+            handlers.put(decryptString(packageNameChar, 13 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 2640 + Color.red(0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
                     return ClassResolver.AdStateHolder.getPackageName((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
@@ -3292,11 +3262,11 @@ public abstract class ClassResolver extends ApiBridge {
                     return ClassResolver.AdStateHolder.getAdvId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
-            char c3 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
+            char trackingChar = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
             float maxVolume = AudioTrack.getMaxVolume();
             // The length depends on the sign of the maximum volume: 28 when it is positive, 29 at
             // zero.
-            handlers.put(decryptString(c3, 29 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), 2712 + Color.green(0)).intern(), new ApiHandler() {
+            handlers.put(decryptString(trackingChar, 29 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), 2712 + Color.green(0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
                     return ClassResolver.AdStateHolder.getNativeVideoTrackingString((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
@@ -3320,7 +3290,6 @@ public abstract class ClassResolver extends ApiBridge {
             // This updates the step counter only. The handlers list is returned unchanged by it.
             int step = counter + 115;
             cycleValue = step % 128;
-            int parity = step % 2;
             return handlers;
         }
 
@@ -3345,24 +3314,20 @@ public abstract class ClassResolver extends ApiBridge {
         private static com.mintegral.msdk.base.entity.CampaignEx getCampaignFromActivity(MTGRewardVideoActivity activity) {
             int step = cycleValue + 9;
             counter = step % 128;
-            int parity = step % 2;
             com.mintegral.msdk.base.entity.CampaignEx campaignEx = activity.getCampaignEx();
             // The second update writes counter again from the same cycleValue, so the first write
             // is overwritten.
             int nextStep = cycleValue + 77;
             counter = nextStep % 128;
-            int nextParity = nextStep % 2;
             return campaignEx;
         }
 
         private static String getPackageName(com.mintegral.msdk.base.entity.CampaignEx campaign) {
             int step = cycleValue + 13;
             counter = step % 128;
-            int parity = step % 2;
             String packageName = campaign.getPackageName();
             int nextStep = cycleValue + 111;
             counter = nextStep % 128;
-            int nextParity = nextStep % 2;
             return packageName;
         }
 
@@ -3371,7 +3336,6 @@ public abstract class ClassResolver extends ApiBridge {
             // counter from cycleValue; the two fields alternate across calls.
             int step = counter + 125;
             cycleValue = step % 128;
-            int parity = step % 2;
             String clickURL = campaign.getClickURL();
             int nextStep = cycleValue + 15;
             counter = nextStep % 128;
@@ -3385,18 +3349,15 @@ public abstract class ClassResolver extends ApiBridge {
         private static int getLinkType(com.mintegral.msdk.base.entity.CampaignEx campaign) {
             int step = cycleValue + 95;
             counter = step % 128;
-            int parity = step % 2;
             int linkType = campaign.getLinkType();
             int nextStep = cycleValue + 9;
             counter = nextStep % 128;
-            int nextParity = nextStep % 2;
             return linkType;
         }
 
         private static String getImageUrl(com.mintegral.msdk.base.entity.CampaignEx campaign) {
             int step = counter + 53;
             cycleValue = step % 128;
-            int parity = step % 2;
             String imageUrl = campaign.getImageUrl();
             int nextStep = cycleValue + 47;
             counter = nextStep % 128;
@@ -3421,7 +3382,6 @@ public abstract class ClassResolver extends ApiBridge {
             // call's first step.
             int nextStep = counter + 107;
             cycleValue = nextStep % 128;
-            int nextParity = nextStep % 2;
             return iconUrl;
         }
 
@@ -3435,25 +3395,21 @@ public abstract class ClassResolver extends ApiBridge {
             }
             int nextStep = counter + 121;
             cycleValue = nextStep % 128;
-            int nextParity = nextStep % 2;
             return adType;
         }
 
         private static String getId(com.mintegral.msdk.base.entity.CampaignEx campaign) {
             int step = cycleValue + 15;
             counter = step % 128;
-            int parity = step % 2;
             String id = campaign.getId();
             int nextStep = cycleValue + 71;
             counter = nextStep % 128;
-            int nextParity = nextStep % 2;
             return id;
         }
 
         private static String getAdvId(com.mintegral.msdk.base.entity.CampaignEx campaign) {
             int step = counter + 29;
             cycleValue = step % 128;
-            int parity = step % 2;
             String advId = campaign.getAdvId();
             int nextStep = cycleValue + 27;
             counter = nextStep % 128;
@@ -3467,11 +3423,9 @@ public abstract class ClassResolver extends ApiBridge {
         private static String getNativeVideoTrackingString(com.mintegral.msdk.base.entity.CampaignEx campaign) {
             int step = cycleValue + 57;
             counter = step % 128;
-            int parity = step % 2;
             String nativeVideoTrackingString = campaign.getNativeVideoTrackingString();
             int nextStep = cycleValue + 95;
             counter = nextStep % 128;
-            int nextParity = nextStep % 2;
             return nativeVideoTrackingString;
         }
 
