@@ -40,7 +40,7 @@ public final class AdQualityLogger {
         int step = sCounter + 97;
         sIndex = step % 128;
         step %= 2;
-        logError2(tag, message, (Throwable) null);
+        logError2(tag, message, null);
         step = sCounter + 47;
         sIndex = step % 128;
         if (step % 2 != 0) {
@@ -63,7 +63,7 @@ public final class AdQualityLogger {
         int step = sIndex + 31;
         sCounter = step % 128;
         step %= 2;
-        logError(tag, message, (Throwable) null);
+        logError(tag, message, null);
         step = sIndex + 117;
         sCounter = step % 128;
         if (step % 2 == 0) {
@@ -103,7 +103,7 @@ public final class AdQualityLogger {
         int step = sCounter + 117;
         sIndex = step % 128;
         step %= 2;
-        logErrorInternal(tag, fallbackTag, message, (Throwable) null, printFallback);
+        logErrorInternal(tag, fallbackTag, message, null, printFallback);
         if (step != 0) {
             step = ((Object[]) null).length;
         }
@@ -217,7 +217,7 @@ public final class AdQualityLogger {
         int step = sIndex + 101;
         sCounter = step % 128;
         step %= 2;
-        logDebug(tag, message, (Object) null);
+        logDebug(tag, message, null);
         step = sCounter + 21;
         sIndex = step % 128;
         if (step % 2 != 0) {
@@ -230,7 +230,7 @@ public final class AdQualityLogger {
         int step = sIndex + 43;
         sCounter = step % 128;
         step %= 2;
-        logDebugInternal(tag, tag, message, (Object) null);
+        logDebugInternal(tag, tag, message, null);
         if (step == 0) {
             step = 74 / 0;
         }

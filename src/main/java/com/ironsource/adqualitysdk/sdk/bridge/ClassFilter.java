@@ -69,18 +69,18 @@ public class ClassFilter extends FilterBase {
             return this;
         }
 
-        private Builder setFlags(int flags) {
+        private Builder addFlags(int flags) {
             filter.flags |= flags;
             return this;
         }
 
-        private Builder addFlags(int o) {
-            filter.mask |= o;
+        private Builder addMask(int mask) {
+            filter.mask |= mask;
             return this;
         }
 
-        private Builder setExpiring( boolean enabled, int seconds) {
-            filter.active = enabled;
+        private Builder setExpiring(boolean active, int seconds) {
+            filter.active = active;
             filter.limit = seconds;
             return this;
         }
@@ -173,15 +173,15 @@ public class ClassFilter extends FilterBase {
                     case 2: return setPosition(getArg(args, 0, Integer.class).intValue());
                     case 3: return setCount(getArg(args, 0, Integer.class).intValue());
                     case 4: return setEnabled(getArg(args, 0, Boolean.class).booleanValue());
-                    case 5: return setFlags(getArg(args, 0, Integer.class).intValue());
-                    case 6: return addFlags(getArg(args, 0, Integer.class).intValue());
+                    case 5: return addFlags(getArg(args, 0, Integer.class).intValue());
+                    case 6: return addMask(getArg(args, 0, Integer.class).intValue());
                     case 7: {
-                        boolean isEnabled = getArg(args, 0, Boolean.class).booleanValue();
+                        boolean active = getArg(args, 0, Boolean.class).booleanValue();
                         int seconds = -1;
                         if (args.size() > 1) {
                             seconds = getArg(args, 1, Integer.class).intValue();
                         }
-                        return setExpiring(isEnabled, seconds);
+                        return setExpiring(active, seconds);
                     }
                     case 8: return addClass(getArg(args, 0, Class.class));
                     case 9: return resetState();

@@ -58,26 +58,26 @@ public final class DeferredCache {
         return this.key;
     }
 
-    public final String fetch(String str, String str2, ResultCallback resultCallback) {
-        String request = request(new CacheRequest.Basic(str, str2), resultCallback);
+    public final String fetch(String id, String token, ResultCallback resultCallback) {
+        String cached = request(new CacheRequest.Basic(id, token), resultCallback);
         int i = stateIndex2 + 55;
         stateIndex = i % 128;
         if ((i % 2 == 0) ? false : true) {
-            return request;
+            return cached;
         }
         int i2 = ((Object[]) null).length;
-        return request;
+        return cached;
     }
 
     public final String request(final CacheRequest request, final ResultCallback resultCallback) {
-        boolean z;
+        boolean loadNow;
         if (TextUtils.isEmpty(request.getId()) || TextUtils.isEmpty(request.getToken())) {
             return null;
         }
         final String cacheKey = request.getCacheKey();
         synchronized (this) {
             if (!ThreadManager.getInstance().isInitialized()) {
-                z = false;
+                loadNow = false;
                 final DeferredCache cache = this;
                 this.pendingTasks.add(new BackgroundTask() {
                     @Override
@@ -86,34 +86,33 @@ public final class DeferredCache {
                     }
                 });
             } else {
-                z = true;
+                loadNow = true;
             }
         }
-        if (z) {
+        if (loadNow) {
             load(request, resultCallback);
         }
         return this.storage.getString(cacheKey);
     }
 
     final void load(final CacheRequest request, final ResultCallback resultCallback) {
-        boolean z;
+        boolean notPaused;
         String tag = request.getTag();
-        String str = getKey() + decodeString("", (ViewConfiguration.getTapTimeout() >> 16) + 1).intern() + tag;
+        String fetchKey = getKey() + decodeString("", (ViewConfiguration.getTapTimeout() >> 16) + 1).intern() + tag;
         final String cacheKey = request.getCacheKey();
         if (ThreadManager.getInstance().isActive()) {
             if (!ThreadManager.getInstance().isPaused()) {
-                z = true;
+                notPaused = true;
             } else {
-                z = false;
+                notPaused = false;
             }
-            if (z) {
+            if (notPaused) {
                 int i = stateIndex2 + 29;
                 stateIndex = i % 128;
                 if (i % 2 != 0) {
                     if (this.storage.getString(cacheKey) != null) {
                         int i1 = stateIndex + 3;
                         stateIndex2 = i1 % 128;
-                        int i2 = i1 % 2;
                         return;
                     }
                 } else {
@@ -122,16 +121,14 @@ public final class DeferredCache {
                     if (cached != null) {
                         int i2 = stateIndex + 3;
                         stateIndex2 = i2 % 128;
-                        int i3 = i2 % 2;
                         return;
                     }
                 }
             }
-            Clock.schedule(new FetchTask(this, str, request, cacheKey, resultCallback));
+            Clock.schedule(new FetchTask(this, fetchKey, request, cacheKey, resultCallback));
         }
         int i3 = stateIndex + 3;
         stateIndex2 = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     static {
@@ -139,7 +136,6 @@ public final class DeferredCache {
         label = decodeString("", Color.alpha(0) + 70).intern();
         int i = stateIndex + 99;
         stateIndex2 = i % 128;
-        int i2 = i % 2;
     }
 
     // Decodes an obfuscated string two chars at a time with 16 rounds of a TEA-like cipher.

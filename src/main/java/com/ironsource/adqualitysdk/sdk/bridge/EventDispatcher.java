@@ -53,9 +53,7 @@ public final class EventDispatcher {
     }
 
     private synchronized List<Session> copyTasks() {
-        List<Session> arrayList;
-        arrayList = (null == tasks) ? new ArrayList<Session>() : new ArrayList<>(tasks);
-        return arrayList;
+        return (null == tasks) ? new ArrayList<Session>() : new ArrayList<>(tasks);
     }
 
     public final void loadTasks() {
@@ -69,11 +67,9 @@ public final class EventDispatcher {
         config.getRegistry().attach(decrypt("", (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern(), policy);
 
         for (String key : config.getAdConfigs().keySet()) {
-            AdConfig adConfig = (AdConfig) config.getAdConfigs().get(key);
+            AdConfig adConfig = config.getAdConfigs().get(key);
             if (adConfig.isEnabled()) {
-                Session createAdEngine;
-                createAdEngine = new Session(this, reporter, policy, buildRequestChain(adConfig), config.getRegistry());
-                addTask(createAdEngine);
+                addTask(new Session(this, reporter, policy, buildRequestChain(adConfig), config.getRegistry()));
             }
         }
 
@@ -82,7 +78,7 @@ public final class EventDispatcher {
 
     private RequestChain buildRequestChain(AdConfig adConfig) {
         if (adConfig != null) {
-            return new RequestChain(adConfig, buildRequestChain((AdConfig) config.getAdConfigs().get(adConfig.getLabel())));
+            return new RequestChain(adConfig, buildRequestChain(config.getAdConfigs().get(adConfig.getLabel())));
         }
         return null;
     }
@@ -126,12 +122,12 @@ public final class EventDispatcher {
         return config.getAppId();
     }
 
-    public final void dispatch(String str, List<Object> list) {
+    public final void dispatch(String name, List<Object> args) {
         Iterator<Session> it = copyTasks().iterator();
         while (it.hasNext()) {
-            it.next().onEvent(str, list);
+            it.next().onEvent(name, args);
         }
-        EventHub.getInstance().post(str, list);
+        EventHub.getInstance().post(name, args);
     }
 
     public final void send(String name) {

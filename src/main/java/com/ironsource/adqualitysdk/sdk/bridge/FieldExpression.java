@@ -17,14 +17,14 @@ public final class FieldExpression extends Expression {
 
     @Override
     public final LooseValue evaluate(final Request request, final Session session) {
-        boolean session_condition = false;
+        boolean isSession = false;
         final Object targetValue = target.resolve(request, session).getValue();
 
         if (targetValue instanceof Session) {
-            session_condition = true;
+            isSession = true;
         }
 
-        if (session_condition) {
+        if (isSession) {
             return new LooseValue(((Session) targetValue).lookup(fieldName));
         } else {
             // Falls back to reading a declared field of the target by reflection.
@@ -68,12 +68,9 @@ public final class FieldExpression extends Expression {
 
     @Override
     public final int hashCode() {
-        final int child_result = target != null ? target.hashCode() : 0;
-        int fieldName_result = fieldName != null ? fieldName.hashCode() : 0;
-        int result_hash_1 = 31 * child_result;
-
-        int result_hash_2 = result_hash_1 + fieldName_result;
-        return result_hash_2;
+        final int targetHash = target != null ? target.hashCode() : 0;
+        int fieldNameHash = fieldName != null ? fieldName.hashCode() : 0;
+        return 31 * targetHash + fieldNameHash;
     }
 
     // Decodes an obfuscated string literal from encodedChars.

@@ -58,7 +58,7 @@ public final class ListenerBridge extends AbstractHolder {
     }
 
     public static View.OnTouchListener getTouchListener(List<Object> args) {
-        return TouchBinder.getTouchListener((View) getArg(args, 0, View.class));
+        return TouchBinder.getTouchListener(getArg(args, 0, View.class));
     }
 
     public final TouchDispatcher.TouchListener createTouchListener(
@@ -186,8 +186,8 @@ public final class ListenerBridge extends AbstractHolder {
             final List extraArgs = getListArg(args, 1);
             listener = new InfoListenerWrapper.InfoCallback() {
                 @Override
-                public void onInfo(InfoListenerWrapper wrapper, MediaPlayer info) {
-                    evaluator.evaluate(request, session, concatArgs(extraArgs, new Object[]{this, wrapper, info}));
+                public void onInfo(InfoListenerWrapper wrapper, MediaPlayer player) {
+                    evaluator.evaluate(request, session, concatArgs(extraArgs, new Object[]{this, wrapper, player}));
                 }
             };
         } catch (Exception e) {

@@ -7,16 +7,16 @@ import android.widget.RelativeLayout;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
 final class OverlayLayout extends RelativeLayout {
-    private ViewTouchMonitor owner;
+    private ViewTouchMonitor monitor;
 
     OverlayLayout(ViewTouchMonitor monitor, Context context) {
         super(context);
-        this.owner = monitor;
+        this.monitor = monitor;
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        owner.dispatchTouch(ev);
+        monitor.dispatchTouch(ev);
         return super.onInterceptTouchEvent(ev);
     }
 

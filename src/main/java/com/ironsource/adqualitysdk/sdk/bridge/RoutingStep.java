@@ -8,8 +8,8 @@ public final class RoutingStep extends BinaryRouter {
 
     private static int offset = 95;
 
-    public RoutingStep(final Expression c1, final Expression c2, final Descriptor dl) {
-        super(c1, c2, dl);
+    public RoutingStep(final Expression left, final Expression right, final Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class RoutingStep extends BinaryRouter {
             return leftValue;
         } else {
             // The right operand's value is returned as is, even when it is falsy too.
-            return (getRight()).resolve(request, session);
+            return getRight().resolve(request, session);
         }
     }
 

@@ -6,17 +6,17 @@ import java.util.List;
 
 // Two script functions as a View's attach-state listener: the first on attach, the second on detach.
 final class ScriptAttachStateListener implements View.OnAttachStateChangeListener {
-    private final Evaluator attached;
-    private final Evaluator detached;
+    private final Evaluator onAttach;
+    private final Evaluator onDetach;
     private final List args;
     private final boolean direct;
     private final Request request;
     private final Session session;
 
-    ScriptAttachStateListener(ListenerBridge bridge, Evaluator attached, Evaluator detached, List args, boolean direct,
+    ScriptAttachStateListener(ListenerBridge bridge, Evaluator onAttach, Evaluator onDetach, List args, boolean direct,
                      Request request, Session session) {
-        this.attached = attached;
-        this.detached = detached;
+        this.onAttach = onAttach;
+        this.onDetach = onDetach;
         this.args = args;
         this.direct = direct;
         this.request = request;
@@ -25,12 +25,12 @@ final class ScriptAttachStateListener implements View.OnAttachStateChangeListene
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        run(this.attached, view);
+        run(this.onAttach, view);
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        run(this.detached, view);
+        run(this.onDetach, view);
     }
 
     private void run(final Evaluator evaluator, View view) {

@@ -94,7 +94,6 @@ public final class SdkLabels {
     public static String buildLabel() {
         int next = stateIndex + 51;
         stateCounter = next % 128;
-        int parity = next % 2;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         int firstChar = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) - 799325117;
         short shift = (short) (-106 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -155,7 +154,6 @@ public final class SdkLabels {
         }
         int after = stateIndex + 13;
         stateCounter = after % 128;
-        int parity = after % 2;
         return result;
     }
 
@@ -165,11 +163,9 @@ public final class SdkLabels {
         if ((prefix != null ? 1 : 0) != 0) {
             int next = stateCounter + 69;
             stateIndex = next % 128;
-            int parity = next % 2;
         } else {
             int next = stateIndex + 5;
             stateCounter = next % 128;
-            int parity = next % 2;
             prefix = "";
         }
         // The middle part is always decoded from the same constant arguments, so it never varies
@@ -182,11 +178,9 @@ public final class SdkLabels {
         if (suffix != null) {
             counter += 69;
             stateCounter = counter % 128;
-            int parity = counter % 2;
         } else {
             counter += 65;
             stateCounter = counter % 128;
-            int parity = counter % 2;
             suffix = "";
         }
         return joined.append(suffix).toString();
@@ -212,7 +206,6 @@ public final class SdkLabels {
         }
         base += 3;
         stateCounter = base % 128;
-        int parity = base % 2;
         return label;
     }
 

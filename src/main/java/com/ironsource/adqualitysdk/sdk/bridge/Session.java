@@ -111,7 +111,7 @@ final class Session {
 
     // A status a script reports reaches the running scripts as an event.
     final void enqueue(String name, JSONObject json) {
-        dispatcher.dispatch(name, Collections.<Object>singletonList(json));
+        dispatcher.dispatch(name, Collections.singletonList(json));
     }
 
     final void enqueue(EventListener listener) {

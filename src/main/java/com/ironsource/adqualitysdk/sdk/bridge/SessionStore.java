@@ -119,57 +119,57 @@ public class SessionStore extends AbstractHolder implements Accessor {
         }
     }
 
-    private String getStoredValueA() {
+    private String getStoredPrimaryTags() {
         return storedJson.optString(EventKeys.PRIMARY_TAGS);
     }
 
-    private void setStoredValueA(String str) {
+    private void setStoredPrimaryTags(String value) {
         try {
-            storedJson.put(EventKeys.PRIMARY_TAGS, str);
+            storedJson.put(EventKeys.PRIMARY_TAGS, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private String getStoredValueB() {
+    private String getStoredIgnoredTags() {
         return storedJson.optString(EventKeys.IGNORED_TAGS);
     }
 
-    private void setStoredValueB(String str) {
+    private void setStoredIgnoredTags(String value) {
         try {
-            storedJson.put(EventKeys.IGNORED_TAGS, str);
+            storedJson.put(EventKeys.IGNORED_TAGS, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private String getStoredValueC() {
+    private String getStoredSecondaryTags() {
         return storedJson.optString(EventKeys.SECONDARY_TAGS);
     }
 
-    private void setStoredValueC(String str) {
+    private void setStoredSecondaryTags(String value) {
         try {
-            storedJson.put(EventKeys.SECONDARY_TAGS, str);
+            storedJson.put(EventKeys.SECONDARY_TAGS, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private String getStoredValueD() {
+    private String getStoredPendingTags() {
         return storedJson.optString(EventKeys.PENDING_TAGS);
     }
 
-    private void setStoredValueD(String str) {
+    private void setStoredPendingTags(String value) {
         try {
-            storedJson.put(EventKeys.PENDING_TAGS, str);
+            storedJson.put(EventKeys.PENDING_TAGS, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private String getStoredValueE() {
+    private String getStoredBlockedTags() {
         return storedJson.optString(EventKeys.BLOCKED_TAGS);
     }
 
-    private void setStoredValueE(String str) {
+    private void setStoredBlockedTags(String value) {
         try {
-            storedJson.put(EventKeys.BLOCKED_TAGS, str);
+            storedJson.put(EventKeys.BLOCKED_TAGS, value);
         } catch (JSONException ignored) {
         }
     }
@@ -182,30 +182,30 @@ public class SessionStore extends AbstractHolder implements Accessor {
         storedJson = JsonUtils.copyJson(json);
     }
 
-    private void setStoredValueF(String str) {
+    private void setStoredValue(String value) {
         try {
-            storedJson.put(EventKeys.STORED_VALUE, str);
+            storedJson.put(EventKeys.STORED_VALUE, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private String getStoredValueF() {
+    private String getStoredValue() {
         return storedJson.optString(EventKeys.STORED_VALUE);
     }
 
-    private static void addUniqueTag(String str, List<String> list) {
-        if (list != null && !TextUtils.isEmpty(str) && !list.contains(str)) {
-            list.add(str);
+    private static void addUniqueTag(String tag, List<String> target) {
+        if (target != null && !TextUtils.isEmpty(tag) && !target.contains(tag)) {
+            target.add(tag);
         }
     }
 
-    private static void addAllUniqueTags(List<String> list, List<String> list2) {
-        if (list == null) {
+    private static void addAllUniqueTags(List<String> tags, List<String> target) {
+        if (tags == null) {
             return;
         }
-        Iterator<String> it = list.iterator();
+        Iterator<String> it = tags.iterator();
         while (it.hasNext()) {
-            addUniqueTag(it.next(), list2);
+            addUniqueTag(it.next(), target);
         }
     }
 
@@ -591,39 +591,39 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 setSecondaryEvent(ResponseEvent.fromCode(getArg(list, 0, Integer.class)));
                 break;
             case 19:
-                setStoredValueA(getArg(list, 0, String.class));
+                setStoredPrimaryTags(getArg(list, 0, String.class));
                 break;
             case 20:
-                return getStoredValueA();
+                return getStoredPrimaryTags();
             case 21:
-                setStoredValueC(getArg(list, 0, String.class));
+                setStoredSecondaryTags(getArg(list, 0, String.class));
                 break;
             case 22:
-                return getStoredValueC();
+                return getStoredSecondaryTags();
             case 23:
-                setStoredValueB(getArg(list, 0, String.class));
+                setStoredIgnoredTags(getArg(list, 0, String.class));
                 break;
             case 24:
-                return getStoredValueB();
+                return getStoredIgnoredTags();
             case 25:
-                setStoredValueD(getArg(list, 0, String.class));
+                setStoredPendingTags(getArg(list, 0, String.class));
                 break;
             case 26:
-                return getStoredValueD();
+                return getStoredPendingTags();
             case 27:
-                setStoredValueE(getArg(list, 0, String.class));
+                setStoredBlockedTags(getArg(list, 0, String.class));
                 break;
             case 28:
-                return getStoredValueE();
+                return getStoredBlockedTags();
             case 29:
                 return getStoredJson();
             case 30:
                 setStoredJson(getArg(list, 0, JSONObject.class));
                 break;
             case 31:
-                return getStoredValueF();
+                return getStoredValue();
             case 32:
-                setStoredValueF(getArg(list, 0, String.class));
+                setStoredValue(getArg(list, 0, String.class));
                 break;
             case 33:
                 return hasAnyTags();

@@ -17,13 +17,11 @@ public final class SmaatoAdapter extends AdNetworkInfo {
     public final String getSdkName() {
         int next = opaqueIndex + 65;
         opaqueCounter = next % 128;
-        int parity = next % 2;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         String name = decode("",
                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 28).intern();
         int after = opaqueIndex + 15;
         opaqueCounter = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
@@ -32,7 +30,6 @@ public final class SmaatoAdapter extends AdNetworkInfo {
         int index = opaqueIndex;
         int next = index + 47;
         opaqueCounter = next % 128;
-        int parity = next % 2;
         Class<SmaatoSdk> sdkClass = SmaatoSdk.class;
         int after = index + 13;
         opaqueCounter = after % 128;

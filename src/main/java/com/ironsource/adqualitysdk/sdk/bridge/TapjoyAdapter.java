@@ -21,7 +21,6 @@ public final class TapjoyAdapter extends AdNetworkInfo {
                 : 16 - TextUtils.indexOf("", '0', 0, 0)).intern();
         int after = opaqueIndex + 5;
         opaqueCounter = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
@@ -29,11 +28,9 @@ public final class TapjoyAdapter extends AdNetworkInfo {
     public final Class getSdkClass() {
         int next = opaqueIndex + 13;
         int counter = opaqueCounter = next % 128;
-        int parity = next % 2;
         Class<Tapjoy> sdkClass = Tapjoy.class;
         int after = counter + 41;
         opaqueIndex = after % 128;
-        int afterParity = after % 2;
         return sdkClass;
     }
 
@@ -57,7 +54,6 @@ public final class TapjoyAdapter extends AdNetworkInfo {
     public final String getSdkKey() {
         int next = opaqueCounter + 123;
         opaqueIndex = next % 128;
-        int parity = next % 2;
         String key = decode("", TextUtils.getTrimmedLength("") + 6).intern();
         int after = opaqueCounter + 15;
         opaqueIndex = after % 128;

@@ -15,6 +15,6 @@ final class ViewClickFilter implements ViewFilter {
 
     @Override
     public final boolean accept(View view) {
-        return this.evaluator.evaluate(Session.getRequest(this.session), this.session, Collections.singletonList((Object)view)).toBoolean();
+        return this.evaluator.evaluate(Session.getRequest(this.session), this.session, Collections.singletonList(view)).toBoolean();
     }
 }
