@@ -5,18 +5,18 @@ import android.app.Activity;
 import java.util.Collections;
 
 final class ActivityJsEventTask extends BackgroundTask {
-    private ActivityEventListener outer;
+    private ActivityEventListener listener;
     private String message;
     private Activity activity;
 
-    ActivityJsEventTask(ActivityEventListener outer, String message, Activity activity) {
-        this.outer = outer;
+    ActivityJsEventTask(ActivityEventListener listener, String message, Activity activity) {
+        this.listener = listener;
         this.message = message;
         this.activity = activity;
     }
 
     @Override
     public final void execute() {
-        this.outer.session.injectJavascriptAndDispatchJsEvent(this.message, false, false, Collections.singletonList((Object)this.activity));
+        this.listener.session.injectJavascriptAndDispatchJsEvent(this.message, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -4,15 +4,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * Runs the handler of the enclosing AdAnalytics from a background task.
  */
 final class AdAnalyticsHandlerTask extends BackgroundTask {
-    private AdAnalyticsHolder outer;
+    private AdAnalyticsHolder holder;
 
     AdAnalyticsHandlerTask(AdAnalyticsHolder holder) {
         super();
-        this.outer = holder;
+        this.holder = holder;
     }
 
     @Override
     public final void run() {
-        AdAnalytics.getHandler(this.outer.adAnalytics).execute();
+        AdAnalytics.getHandler(this.holder.adAnalytics).execute();
     }
 }

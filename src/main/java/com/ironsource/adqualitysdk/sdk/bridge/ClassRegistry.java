@@ -64,9 +64,6 @@ public class ClassRegistry extends FilterBase {
         return classList;
     }
 
-    // ------------------------------------------------
-    // STATIC BUILDER
-    // ------------------------------------------------
     public static final class Builder extends BaseBuilder implements Accessor {
         private static short[] encodedShorts;
         private static int charOffset = 1007996550;
@@ -116,9 +113,9 @@ public class ClassRegistry extends FilterBase {
             return this;
         }
 
-        private Builder withEnabledAndDepth(boolean enabled, int depth) {
-            state.active = enabled;
-            state.limit = depth;
+        private Builder withActiveAndLimit(boolean active, int limit) {
+            state.active = active;
+            state.limit = limit;
             return this;
         }
 
@@ -285,7 +282,7 @@ public class ClassRegistry extends FilterBase {
                     return withMask(getArg(args, 0, Integer.class));
                 case 5:
                     // When only one argument is given, the second value defaults to -1.
-                    return withEnabledAndDepth(getArg(args, 0, Boolean.class), args.size() > 1 ? getArg(args, 1, Integer.class) : -1);
+                    return withActiveAndLimit(getArg(args, 0, Boolean.class), args.size() > 1 ? getArg(args, 1, Integer.class) : -1);
                 case 6:
                     return addClass(getArg(args, 0, Class.class));
                 case 7:

@@ -45,14 +45,14 @@ public final class GdtProvider extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        GdtBridge handler = new GdtBridge(getSdkKey());
+        GdtBridge bridge = new GdtBridge(getSdkKey());
         int l = stepCounter + 87;
         stepIndex = l % 128;
         if (l % 2 == 0) {
             int unused = 15 / 0;
-            return handler;
+            return bridge;
         }
-        return handler;
+        return bridge;
     }
 
     @Override
@@ -88,16 +88,16 @@ public final class GdtProvider extends AdNetworkInfo {
             if (length > 1) {
                 DigraphGridState.index = 0;
                 while (DigraphGridState.index < length) { // each pair of chars processed
-                    DigraphGridState.first = chars[DigraphGridState.index]; // get first of a pair of chars
-                    DigraphGridState.second = chars[DigraphGridState.index + 1]; // get second of a pair of chars
+                    DigraphGridState.first = chars[DigraphGridState.index];
+                    DigraphGridState.second = chars[DigraphGridState.index + 1];
                     if (DigraphGridState.first == DigraphGridState.second) {
                         charArray2[DigraphGridState.index] = (char) (DigraphGridState.first - key); // identical pair: subtract key
                         charArray2[DigraphGridState.index + 1] = (char) (DigraphGridState.second - key); // identical pair: subtract key
                     } else {
-                        DigraphGridState.row1 = DigraphGridState.first / cc; // get row of first value
-                        DigraphGridState.col1 = DigraphGridState.first % cc; // get col of first value
-                        DigraphGridState.row2 = DigraphGridState.second / cc; // get row of second value
-                        DigraphGridState.col2 = DigraphGridState.second % cc; // get col of second value
+                        DigraphGridState.row1 = DigraphGridState.first / cc;
+                        DigraphGridState.col1 = DigraphGridState.first % cc;
+                        DigraphGridState.row2 = DigraphGridState.second / cc;
+                        DigraphGridState.col2 = DigraphGridState.second % cc;
                         if (DigraphGridState.col1 == DigraphGridState.col2) { // same column
                             DigraphGridState.row1 = (DigraphGridState.row1 + cc - 1) % cc; // shift row back by one
                             DigraphGridState.row2 = (DigraphGridState.row2 + cc - 1) % cc; // shift row back by one

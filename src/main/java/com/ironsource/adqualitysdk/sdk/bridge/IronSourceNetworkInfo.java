@@ -60,7 +60,6 @@ public final class IronSourceNetworkInfo extends AdNetworkInfo {
         IronSourceAdapter ironSourceAdapter = new IronSourceAdapter(getSdkKey());
         int next = mirrorCounter + 9;
         stepCounter = next % 128;
-        int parity = next % 2;
         return ironSourceAdapter;
     }
 
@@ -75,12 +74,11 @@ public final class IronSourceNetworkInfo extends AdNetworkInfo {
                 (ViewConfiguration.getEdgeSlop() >> 16) + 34499)).intern();
         int after = mirrorCounter + 61;
         stepCounter = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
     /**
-     * decodeString method to decode the encoded string.
+     * XORs each char with its index times key and with xorKey.
      *
      * @param str the encoded characters
      * @param key the per-call key

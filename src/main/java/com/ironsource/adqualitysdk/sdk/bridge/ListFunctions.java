@@ -39,7 +39,6 @@ public final class ListFunctions extends AbstractHolder {
             } else {
                 int i1 = flowStateB + 123;
                 flowStateA = i1 % 128;
-                int i2 = i1 % 2;
                 context = getArg(args, 2, Session.class);
                 if (args.size() > 3) {
                     int i3 = flowStateB + 29;
@@ -48,13 +47,11 @@ public final class ListFunctions extends AbstractHolder {
                     scopeArgs = i4 == 0 ? getListArg(args, 4) : getListArg(args, 3);
                     int i5 = flowStateA + 103;
                     flowStateB = i5 % 128;
-                    int i6 = i5 % 2;
                 }
             }
             List modifiedList = new ArrayList<>();
             int i = flowStateB + 125;
             flowStateA = i % 128;
-            int i1 = i % 2;
             for (int index = 0; index < list.size(); index++) {
                 // the current element is passed as the first argument of the function
                 scopeArgs.add(0, list.get(index));
@@ -63,9 +60,9 @@ public final class ListFunctions extends AbstractHolder {
             }
             return modifiedList;
         } catch (Exception e) {
-            String name = session.getTag();
+            String tag = session.getTag();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            AdQualityLogger.logError(name,
+            AdQualityLogger.logError(tag,
                     decode("",
                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                     ImageFormat.getBitsPerPixel(0) + 268145912, "\0\0\0\0", "").intern(), e);
@@ -87,7 +84,6 @@ public final class ListFunctions extends AbstractHolder {
         }
         int i1 = flowStateB + 29;
         flowStateA = i1 % 128;
-        int i2 = i1 % 2;
         return null;
     }
 
@@ -122,7 +118,6 @@ public final class ListFunctions extends AbstractHolder {
                 scopeArgs = getListArg(args, 2);
                 int i = flowStateB + 35;
                 flowStateA = i % 128;
-                int i1 = i % 2;
                 context = session;
             }
             List filteredList = new ArrayList<>();
@@ -132,16 +127,15 @@ public final class ListFunctions extends AbstractHolder {
                 if (function.evaluate(context.getContext(), context, scopeArgs).toBoolean()) {
                     int i1 = flowStateA + 15;
                     flowStateB = i1 % 128;
-                    int i2 = i1 % 2;
                     filteredList.add(list.get(index));
                 }
                 scopeArgs.remove(0);
             }
             return filteredList;
         } catch (Exception e) {
-            String name = session.getTag();
+            String tag = session.getTag();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            AdQualityLogger.logError(name,
+            AdQualityLogger.logError(tag,
                     decode("",
                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 17714),
                     TextUtils.indexOf("", '0', 0, 0) + 1, "\0\0\0\0", "").intern(), e);

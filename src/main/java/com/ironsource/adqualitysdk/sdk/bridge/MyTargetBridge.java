@@ -45,7 +45,6 @@ public final class MyTargetBridge extends ApiBridge {
 	static String rewardTypeOf(Reward reward) {
 		int step = ip + 91;
 		count = step % 128;
-		int parity = step % 2;
 		String type = getRewardType(reward);
 		int nextStep = count + 115;
 		ip = nextStep % 128;
@@ -68,7 +67,6 @@ public final class MyTargetBridge extends ApiBridge {
 	public final String getSdkVersion() {
 		int step = ip + 57;
 		count = step % 128;
-		int parity = step % 2;
 		String fallback = null;
 		String version;
 		try {
@@ -100,8 +98,8 @@ public final class MyTargetBridge extends ApiBridge {
 	}
 
 	@Override
-	final Class resolveClass(String record) {
-		int hashCode = record.hashCode();
+	final Class resolveClass(String className) {
+		int hashCode = className.hashCode();
 		int mismatchMarker = 53;
 		int evenMarker = 15;
 		int index = 8;
@@ -111,7 +109,7 @@ public final class MyTargetBridge extends ApiBridge {
 				{
 					int length = ImageFormat.getBitsPerPixel(0) + 10;
 					long elapsedRealtime = SystemClock.elapsedRealtime();
-					if (record.equals(decodePairs(length, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 4),
+					if (className.equals(decodePairs(length, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 4),
 							"").intern())) {
 						index = 9;
 						break;
@@ -120,7 +118,7 @@ public final class MyTargetBridge extends ApiBridge {
 					break;
 				}
 			case -1850459313:
-				if (record.equals(decodePairs(6 - TextUtils.indexOf("", "", 0, 0),
+				if (className.equals(decodePairs(6 - TextUtils.indexOf("", "", 0, 0),
 						(byte) (122 - (ViewConfiguration.getTouchSlop() >> 8)), "").intern())) {
 					index = 13;
 					break;
@@ -128,7 +126,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case -1766129765:
-				if ((record.equals(decodePairs((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15,
+				if ((className.equals(decodePairs((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15,
 						(byte) (43 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
 						"").intern()) ? 72 : 96)
 						!= 96) {
@@ -138,7 +136,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case -1282477456:
-				if (record.equals(decodePairs(15 - KeyEvent.keyCodeFromString(""),
+				if (className.equals(decodePairs(15 - KeyEvent.keyCodeFromString(""),
 						(byte) (90 - android.os.Process.getGidForName("")),
 						"").intern())) {
 					index = 1;
@@ -147,7 +145,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case -958537051:
-				if (record.equals(decodePairs(8 - (byte) KeyEvent.getModifierMetaStateMask(),
+				if (className.equals(decodePairs(8 - (byte) KeyEvent.getModifierMetaStateMask(),
 						(byte) (KeyEvent.normalizeMetaState(0) + 37), "")
 						.intern())) {
 					index = 7;
@@ -156,18 +154,17 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case -609786639:
-				if (record.equals(decodePairs(KeyEvent.normalizeMetaState(0) + 10, (byte) (View.MeasureSpec.getSize(0) + 64),
+				if (className.equals(decodePairs(KeyEvent.normalizeMetaState(0) + 10, (byte) (View.MeasureSpec.getSize(0) + 64),
 						"").intern())) {
 					int step = ip + 53;
 					count = step % 128;
-					int parity = step % 2;
 					index = 14;
 					break;
 				}
 				index = -1;
 				break;
 			case -498709917:
-				if ((record.equals(decodeTable(null, View.getDefaultSize(0, 0) + 127, null,
+				if ((className.equals(decodeTable(null, View.getDefaultSize(0, 0) + 127, null,
 						"")
 						.intern()) ? 1 : 0) != 1) {
 					index = -1;
@@ -176,7 +173,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = 12;
 				break;
 			case -393802555:
-				if (record.equals(decodeTable(null, 127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), null,
+				if (className.equals(decodeTable(null, 127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), null,
 						"")
 						.intern())) {
 					index = 15;
@@ -187,7 +184,7 @@ public final class MyTargetBridge extends ApiBridge {
 			case 65555862:
 				{
 					float scrollFriction = ViewConfiguration.getScrollFriction();
-					if ((record.equals(decodeTable(null, 128 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), null,
+					if ((className.equals(decodeTable(null, 128 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), null,
 							"")
 							.intern()) ? 97 : mismatchMarker) != 97) {
 						index = -1;
@@ -199,12 +196,11 @@ public final class MyTargetBridge extends ApiBridge {
 			case 320151695:
 				{
 					float length = PointF.length(0.0F, 0.0F);
-					if (record.equals(decodePairs(14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+					if (className.equals(decodePairs(14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
 							(byte) TextUtils.indexOf("", "", 0),
 							"").intern())) {
 						int step = count + 31;
 						ip = step % 128;
-						int parity = step % 2;
 						index = 11;
 						break;
 					}
@@ -212,7 +208,7 @@ public final class MyTargetBridge extends ApiBridge {
 					break;
 				}
 			case 421929408:
-				if (record.equals(decodePairs(18 - View.MeasureSpec.getMode(0),
+				if (className.equals(decodePairs(18 - View.MeasureSpec.getMode(0),
 						(byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 94),
 						"").intern())) {
 					index = 10;
@@ -221,7 +217,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 448638071:
-				if (record.equals(decodeTable(null, 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), null,
+				if (className.equals(decodeTable(null, 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), null,
 						"").intern())) {
 					index = 16;
 					break;
@@ -230,7 +226,7 @@ public final class MyTargetBridge extends ApiBridge {
 				break;
 			case 487251537:
 				{
-					if ((record.equals(decodePairs(TextUtils.getOffsetBefore("", 0) + 14,
+					if ((className.equals(decodePairs(TextUtils.getOffsetBefore("", 0) + 14,
 							(byte) (1 - Gravity.getAbsoluteGravity(0, 0)),
 							"").intern())
 							? 1 : 0) != 1) {
@@ -239,12 +235,11 @@ public final class MyTargetBridge extends ApiBridge {
 					}
 					int step = count + 19;
 					ip = step % 128;
-					int parity = step % 2;
 					index = 5;
 					break;
 				}
 			case 544598087:
-				if (record.equals(decodeTable(null, (ViewConfiguration.getFadingEdgeLength() >> 16) + 127, null,
+				if (className.equals(decodeTable(null, (ViewConfiguration.getFadingEdgeLength() >> 16) + 127, null,
 						"")
 						.intern())) {
 					index = 4;
@@ -253,7 +248,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 1125320581:
-				if (record.equals(decodePairs(9 - View.getDefaultSize(0, 0),
+				if (className.equals(decodePairs(9 - View.getDefaultSize(0, 0),
 						(byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 3),
 						"").intern())) {
 					break;
@@ -261,7 +256,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 1146816194:
-				if (record.equals(decodePairs(12 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+				if (className.equals(decodePairs(12 - (ViewConfiguration.getWindowTouchSlop() >> 8),
 						(byte) (5 - TextUtils.indexOf("", "", 0)),
 						"").intern())) {
 					int step = count + 107;
@@ -272,7 +267,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 1413638316:
-				if (record.equals(decodeTable(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null,
+				if (className.equals(decodeTable(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null,
 						"")
 						.intern())) {
 					index = 3;
@@ -281,7 +276,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 1955824356:
-				if (record.equals(decodePairs(5 - ExpandableListView.getPackedPositionChild(0L),
+				if (className.equals(decodePairs(5 - ExpandableListView.getPackedPositionChild(0L),
 						(byte) (104 - (ViewConfiguration.getEdgeSlop() >> 16)), "").intern())) {
 					int step = count + 115;
 					ip = step % 128;
@@ -291,7 +286,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 1982630644:
-				if (record.equals(decodeTable(null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null,
+				if (className.equals(decodeTable(null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null,
 						"").intern())) {
 					int step = ip + 29;
 					count = step % 128;
@@ -301,7 +296,7 @@ public final class MyTargetBridge extends ApiBridge {
 				index = -1;
 				break;
 			case 2040577055:
-				if ((record.equals(decodePairs(14 - TextUtils.indexOf("", "", 0, 0),
+				if ((className.equals(decodePairs(14 - TextUtils.indexOf("", "", 0, 0),
 						(byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 11),
 						"").intern()) ? 0 : one) != 0) {
 					index = -1;
@@ -421,7 +416,6 @@ public final class MyTargetBridge extends ApiBridge {
 		}
 		int nextStep = ip + 91;
 		count = nextStep % 128;
-		int parity = nextStep % 2;
 		return type;
 	}
 

@@ -149,7 +149,6 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
                 if (functionName.equals(decodeBytes("", true, new int[]{}).intern())) {
                     int i = opaqueCounter + 101;
                     opaqueParity = i % 128;
-                    int parity = i % 2;
                     action = 12;
                     break;
                 }
@@ -169,7 +168,6 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
                 if (functionName.equals(decodeBytes("", false, new int[]{}).intern())) {
                     int i = opaqueCounter + 31;
                     opaqueParity = i % 128;
-                    int parity = i % 2;
                     action = 1;
                     break;
                 }
@@ -195,7 +193,6 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
                         "", "").intern())) {
                     int i = opaqueParity + 37;
                     opaqueCounter = i % 128;
-                    int parity = i % 2;
                     break;
                 }
                 action = -1;
@@ -226,14 +223,12 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
                 }
                 int i = opaqueParity + 61;
                 opaqueCounter = i % 128;
-                int parity = i % 2;
                 action = 0;
                 break;
             case 1009851624:
                 if (functionName.equals(decodeBytes("", false, new int[]{}).intern())) {
                     int j = opaqueCounter + 109;
                     opaqueParity = j % 128;
-                    int jParity = j % 2;
                     action = 2;
                     break;
                 }
@@ -272,7 +267,6 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
                 if (functionName.equals(decodeBytes(null, true, new int[]{}).intern())) {
                     int k = opaqueCounter + 73;
                     opaqueParity = k % 128;
-                    int kParity = k % 2;
                     action = 5;
                     break;
                 }
@@ -333,15 +327,14 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
         } else {
             isOn = isEnabled();
         }
-        String temp;
+        String statusText;
         if (!isOn) {
-            temp = decodeBytes("", false, new int[]{}).intern();
+            statusText = decodeBytes("", false, new int[]{}).intern();
         } else {
             int j = opaqueParity + 41;
             opaqueCounter = j % 128;
-            int parity = j % 2;
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            temp = decodeChars("",
+            statusText = decodeChars("",
                     (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                     (byte) KeyEvent.getModifierMetaStateMask() + 1, "",
                     "").intern();
@@ -351,7 +344,7 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
                 .append(label)
                 .append(decodeChars("", (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 56484),
                         -1623982949 - TextUtils.getOffsetBefore("", 0), "", "").intern())
-                .append(temp)
+                .append(statusText)
                 .toString();
     }
 
@@ -368,22 +361,18 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
     private String getLabel() {
         int i = opaqueParity + 21;
         int state = opaqueCounter = i % 128;
-        int parity = i % 2;
         String result = label;
         int j = state + 11;
         opaqueParity = j % 128;
-        int jParity = j % 2;
         return result;
     }
 
     public final void setValue(Double value) {
         int i = opaqueParity + 27;
         opaqueCounter = i % 128;
-        int parity = i % 2;
         this.value = value.doubleValue();
         int j = opaqueParity + 115;
         opaqueCounter = j % 128;
-        int jParity = j % 2;
     }
 
     private Double getValue() {
@@ -410,7 +399,6 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
         int i = opaqueCounter;
         int j = i + 69;
         opaqueParity = j % 128;
-        int jParity = j % 2;
         boolean result = enabled;
         int k = i + 19;
         opaqueParity = k % 128;
@@ -424,11 +412,9 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
         int i = opaqueParity;
         int j = i + 49;
         opaqueCounter = j % 128;
-        int jParity = j % 2;
         this.title = title;
         int k = i + 21;
         opaqueCounter = k % 128;
-        int kParity = k % 2;
     }
 
     private String getTitle() {
@@ -444,7 +430,6 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
         }
         state += 27;
         opaqueParity = state % 128;
-        int parity = state % 2;
         return result;
     }
 
@@ -458,18 +443,15 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
         }
         int j = opaqueCounter + 37;
         opaqueParity = j % 128;
-        int jParity = j % 2;
     }
 
     private boolean isActive() {
         int i = opaqueCounter;
         int j = i + 5;
         opaqueParity = j % 128;
-        int jParity = j % 2;
         boolean result = active;
         int k = i + 107;
         opaqueParity = k % 128;
-        int kParity = k % 2;
         return result;
     }
 
@@ -483,18 +465,15 @@ public class RevenueJsonBuilder extends AbstractHolder implements Accessor {
         }
         int j = opaqueCounter + 69;
         opaqueParity = j % 128;
-        int jParity = j % 2;
     }
 
     private String getKey() {
         int i = opaqueParity;
         int j = i + 15;
         opaqueCounter = j % 128;
-        int jParity = j % 2;
         String result = key;
         int k = i + 125;
         opaqueCounter = k % 128;
-        int kParity = k % 2;
         return result;
     }
 

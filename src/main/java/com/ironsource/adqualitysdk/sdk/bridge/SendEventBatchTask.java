@@ -22,24 +22,24 @@ final class SendEventBatchTask extends BackgroundTask {
 
     final EventSender.EventCallback callback;
 
-    SendEventBatchTask(EventSender aSender, boolean aShouldAddEreq, JSONArray aEvents, EventSender.EventCallback aCallback) {
-        sender = aSender;
-        shouldAddEreq = aShouldAddEreq;
-        events = aEvents;
-        callback = aCallback;
+    SendEventBatchTask(EventSender sender, boolean shouldAddEreq, JSONArray events, EventSender.EventCallback callback) {
+        this.sender = sender;
+        this.shouldAddEreq = shouldAddEreq;
+        this.events = events;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws Exception {
-        JSONObject simpleEvent = sender.addCommonFields(null, shouldAddEreq, false, false);
+        JSONObject batch = sender.addCommonFields(null, shouldAddEreq, false, false);
         try {
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            simpleEvent.put(decodeBlockString("", 7 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), events);
+            batch.put(decodeBlockString("", 7 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), events);
         } catch (JSONException e) {
             AdQualityLogger.logError(decodeBlockString("", TextUtils.getTrimmedLength("") + 23).intern(), decodeBlockString("", 24 - Drawable.resolveOpacity(0, 0)).intern(), e);
         }
 
-        MainThreadRunner.runOnMainThread(new SendEventBatchTaskCallback(this, simpleEvent));
+        MainThreadRunner.runOnMainThread(new SendEventBatchTaskCallback(this, batch));
     }
 
     // decodes character pairs with 16 rounds and keeps the first length characters

@@ -11,34 +11,34 @@ public final class SubtractionExpression extends ArithmeticExpression {
     private static char keyChar = '\u0000';
     private static int stateB = 0;
 
-    public SubtractionExpression(Expression expression1, Expression expression2, Descriptor descriptor) {
-        super(expression1, expression2, descriptor);
+    public SubtractionExpression(Expression left, Expression right, Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     @Override
-    public final Number calculate(Number n, Number n2) {
-        boolean leftIsDouble = n instanceof Double;
+    public final Number calculate(Number left, Number right) {
+        boolean leftIsDouble = left instanceof Double;
         if (!leftIsDouble) {
             int next = stateA + 1;
             stateB = next % 128;
             if (next % 2 != 0) {
-                boolean rightIsDouble = n2 instanceof Double;
+                boolean rightIsDouble = right instanceof Double;
                 ((SubtractionExpression) null).superHashCode();
                 if (rightIsDouble) {
-                    return n.doubleValue() - n2.doubleValue();
+                    return left.doubleValue() - right.doubleValue();
                 }
-            } else if (n2 instanceof Double) {
-                return n.doubleValue() - n2.doubleValue();
+            } else if (right instanceof Double) {
+                return left.doubleValue() - right.doubleValue();
             }
-            if (!(n instanceof Long) && !(n2 instanceof Long)) {
-                return n.intValue() - n2.intValue();
+            if (!(left instanceof Long) && !(right instanceof Long)) {
+                return left.intValue() - right.intValue();
             }
-            Long l = n.longValue() - n2.longValue();
+            Long difference = left.longValue() - right.longValue();
             int after = stateB + 43;
             stateA = after % 128;
-            return l;
+            return difference;
         }
-        return n.doubleValue() - n2.doubleValue();
+        return left.doubleValue() - right.doubleValue();
     }
 
     @Override

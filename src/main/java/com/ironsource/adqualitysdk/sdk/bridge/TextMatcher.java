@@ -16,7 +16,7 @@ import org.json.JSONArray;
 public final class TextMatcher {
     private static int isMicIncluded = 0;
     private static int isPause = 1;
-    private static char[] isEmailMatch = {};
+    private static char[] charTable = {};
 
     public static int compareVersions(String input, String reference) {
         String[] inputParts = input.replaceAll(decode("", true, new int[]{}).intern(), "").split(decode("", false, new int[]{}).intern());
@@ -38,7 +38,7 @@ public final class TextMatcher {
     }
 
     public static List<String> findMatches(String input, String pattern) {
-        return isSameTime(input, pattern, false);
+        return collectMatches(input, pattern, false);
     }
 
     public static List<String> findMatchesInArray(String input, JSONArray patternArray) {
@@ -46,7 +46,7 @@ public final class TextMatcher {
         int i = 0;
         while (i < patternArray.length()) {
             String pattern = patternArray.optString(i);
-            result.addAll(isSameTime(input, pattern, false));
+            result.addAll(collectMatches(input, pattern, false));
             i++;
         }
         return result;
@@ -64,35 +64,34 @@ public final class TextMatcher {
         return null;
     }
 
-    public static String findFirstMatch(String input, String pattern, boolean isJson) {
+    public static String findFirstMatch(String input, String pattern, boolean includeDelimiters) {
         String adjustedPattern = pattern;
 
-        if (isJson) {
+        if (includeDelimiters) {
             adjustedPattern = wrapWithDelimiters(pattern);
         }
 
-        List<String> matches = isSameTime(input, adjustedPattern, true);
+        List<String> matches = collectMatches(input, adjustedPattern, true);
         if (matches.size() > 0) {
             return matches.get(0);
         }
         return null;
     }
 
-    private static List<String> isSameTime(String input, String pattern, boolean singleMatch) {
+    private static List<String> collectMatches(String input, String pattern, boolean singleMatch) {
         List<String> result = new ArrayList<>();
-        Pattern p = Pattern.compile(pattern);
-        Matcher m = p.matcher(input);
+        Matcher matcher = Pattern.compile(pattern).matcher(input);
 
-        while (m.find()) {
-            if (m.groupCount() == 0) {
-                result.add(m.group());
+        while (matcher.find()) {
+            if (matcher.groupCount() == 0) {
+                result.add(matcher.group());
                 if (singleMatch) {
                     break;
                 }
             } else {
                 int i = 1;
-                while (i <= m.groupCount()) {
-                    result.add(m.group(i));
+                while (i <= matcher.groupCount()) {
+                    result.add(matcher.group(i));
                     if (singleMatch) {
                         return result;
                     }
@@ -137,8 +136,7 @@ public final class TextMatcher {
         if (!MainThreadRunner.isMainThread()) {
             try {
                 byte[] decoded = Base64.decode(s, Base64.DEFAULT);
-                ByteArrayInputStream bais = new ByteArrayInputStream(decoded);
-                new GZIPInputStream(bais).close(); // Will throw IOException if not gzip
+                new GZIPInputStream(new ByteArrayInputStream(decoded)).close(); // Will throw IOException if not gzip
             }
             catch (Throwable e)
             {
@@ -182,7 +180,7 @@ public final class TextMatcher {
             String result;
             synchronized (DecoderState.lock) {
                 int start = params[0]; int length = params[1]; int shift = params[2]; int rotation = params[3]; char[] chars = new char[length];
-                System.arraycopy(isEmailMatch, start, chars, 0, length);
+                System.arraycopy(charTable, start, chars, 0, length);
                 char[] buffer;
                 if (bytes != null) {
                     buffer = new char[length]; DecoderState.index = 0;

@@ -48,7 +48,6 @@ public final class ViewTouchMonitor {
         instance = new ViewTouchMonitor();
         int i3 = opCounter + 97;
         opIndex = i3 % 128;
-        int i4 = i3 % 2;
         return instance;
     }
 
@@ -92,30 +91,24 @@ public final class ViewTouchMonitor {
         CallbackRegistry.getInstance().register(callback);
         int i2 = opCounter + 71;
         opIndex = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     public final synchronized void detach() {
         int i1 = opCounter + 49;
         opIndex = i1 % 128;
-        int i2 = i1 % 2;
         if (!(callback == null)) {
             int i3 = opCounter + 119;
             opIndex = i3 % 128;
-            int i4 = i3 % 2;
             for (RelativeLayout overlay : overlays.keySet()) {
                 int i5 = opCounter + 119;
                 opIndex = i5 % 128;
-                int i6 = i5 % 2;
                 ViewParent parent = overlay.getParent();
                 if (parent instanceof ViewGroup) {
                     int i7 = opIndex + 83;
                     opCounter = i7 % 128;
-                    int i8 = i7 % 2;
                     ((ViewGroup) parent).removeView(overlay);
                     int i9 = opIndex + 47;
                     opCounter = i9 % 128;
-                    int i10 = i9 % 2;
                 }
             }
             overlays.clear();
@@ -124,7 +117,6 @@ public final class ViewTouchMonitor {
         }
         int i11 = opIndex + 125;
         opCounter = i11 % 128;
-        int i12 = i11 % 2;
     }
 
     public final synchronized DeviceInfo getTouchInfo() {
@@ -144,18 +136,15 @@ public final class ViewTouchMonitor {
         }
         int i2 = opCounter + 53;
         opIndex = i2 % 128;
-        int i3 = i2 % 2;
         return deviceInfo;
     }
 
     synchronized void setTouchInfo(DeviceInfo deviceInfo) {
         int i1 = opCounter + 49;
         opIndex = i1 % 128;
-        int i2 = i1 % 2;
         this.touchInfo = deviceInfo;
         int i3 = opIndex + 79;
         opCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     // Walks up from root. If a view whose parent is start is reached, returns the view one step below it
@@ -164,7 +153,6 @@ public final class ViewTouchMonitor {
         if ((root == null ? 'O' : 17) != 17) {
             int i1 = opIndex + 11;
             opCounter = i1 % 128;
-            int i2 = i1 % 2;
             int i3 = opIndex + 115;
             opCounter = i3 % 128;
             if ((i3 % 2 != 0 ? '[' : 'N') != 'N') {
@@ -194,7 +182,6 @@ public final class ViewTouchMonitor {
             }
             int i1 = opIndex + 79;
             opCounter = i1 % 128;
-            int i2 = i1 % 2;
             previous = current;
             current = (ViewGroup) parent;
         }
@@ -210,11 +197,10 @@ public final class ViewTouchMonitor {
             private static long seed = -9113487998293443271L;
 
             @Override
-            public final void onLayoutChange(View view, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
+            public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 if ((!ComponentContainer.getInstance().isActive() ? '\\' : '5') != '5') {
                     int i10 = listenerCounter + 41;
                     listenerIndex = i10 % 128;
-                    int i11 = i10 % 2;
                     try {
                         monitorGroup(group, this);
                         return;
@@ -224,7 +210,6 @@ public final class ViewTouchMonitor {
                 }
                 int i12 = listenerIndex + 5;
                 listenerCounter = i12 % 128;
-                int i13 = i12 % 2;
             }
 
             // Decodes a slice of charTable with a position-dependent XOR.
@@ -243,12 +228,11 @@ public final class ViewTouchMonitor {
         };
         int i1 = opCounter + 21;
         opIndex = i1 % 128;
-        int i2 = i1 % 2;
         return listener;
     }
 
     private void monitorGroup(ViewGroup group,
-                              View.OnLayoutChangeListener attachStateListener) {
+                              View.OnLayoutChangeListener layoutListener) {
         if (!(group != null)) {
             return;
         }
@@ -269,8 +253,7 @@ public final class ViewTouchMonitor {
             if ((ActivityPolicy.getInstance().requiresLayoutListener(activity) ? '0' : ']') != ']') {
                 int i2 = opIndex + 109;
                 opCounter = i2 % 128;
-                int i3 = i2 % 2;
-                attachToChildren(group, attachStateListener);
+                attachToChildren(group, layoutListener);
                 return;
             }
             return;
@@ -278,12 +261,11 @@ public final class ViewTouchMonitor {
         if (group.findViewById(160766228) == null) {
             int i4 = opIndex + 85;
             opCounter = i4 % 128;
-            int i5 = i4 % 2;
-            addOverlay(group, attachStateListener);
+            addOverlay(group, layoutListener);
         }
     }
 
-    private void addOverlay(ViewGroup group, View.OnLayoutChangeListener attachStateListener) {
+    private void addOverlay(ViewGroup group, View.OnLayoutChangeListener layoutListener) {
         final RelativeLayout overlay = new OverlayLayout(this, group.getContext());
         overlay.setAlpha(0.0f);
         synchronized (this) {
@@ -295,14 +277,14 @@ public final class ViewTouchMonitor {
             public final void execute() {
                 group.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-                group.removeOnLayoutChangeListener(attachStateListener);
-                group.addOnLayoutChangeListener(attachStateListener);
+                group.removeOnLayoutChangeListener(layoutListener);
+                group.addOnLayoutChangeListener(layoutListener);
             }
         });
     }
 
     private void attachToChildren(final ViewGroup group,
-                                  final View.OnLayoutChangeListener attachStateListener) {
+                                  final View.OnLayoutChangeListener layoutListener) {
         final TouchDispatcher.TouchListener listener = new TouchDispatcher.TouchListener() {
             @Override
             public final boolean onTouch(TouchDispatcher dispatcher, View view,
@@ -315,31 +297,28 @@ public final class ViewTouchMonitor {
             @Override
             public final void execute() {
                 bindTouchListener(group, listener);
-                for (int i2 = 0; i2 < group.getChildCount(); i2++) {
-                    View view = group.getChildAt(i2);
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View view = group.getChildAt(i);
                     if ((view instanceof ViewGroup ? ')' : 5) != 5) {
-                        attachToChildren((ViewGroup) view, attachStateListener);
+                        attachToChildren((ViewGroup) view, layoutListener);
                     } else {
                         bindTouchListener(view, listener);
                     }
                 }
-                group.removeOnLayoutChangeListener(attachStateListener);
-                group.addOnLayoutChangeListener(attachStateListener);
+                group.removeOnLayoutChangeListener(layoutListener);
+                group.addOnLayoutChangeListener(layoutListener);
             }
         });
         int i1 = opIndex + 5;
         opCounter = i1 % 128;
-        int i2 = i1 % 2;
     }
 
     private static void bindTouchListener(View view, TouchDispatcher.TouchListener listener) {
         int i1 = opCounter + 47;
         opIndex = i1 % 128;
-        int i2 = i1 % 2;
         TouchBinder.bindTouch(view, listener);
         int i3 = opIndex + 45;
         opCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     void dispatchTouch(MotionEvent event) {
@@ -368,37 +347,35 @@ public final class ViewTouchMonitor {
     private static boolean hasOnlyTextChildren(ViewGroup group) {
         try {
             if (!(group.getChildCount() == 0)) {
-                int i2 = 0;
+                int i = 0;
                 while (true) {
-                    if (!(i2 < group.getChildCount())) {
+                    if (!(i < group.getChildCount())) {
                         break;
                     }
                     int i3 = opCounter + 35;
                     opIndex = i3 % 128;
                     try {
                         if (i3 % 2 == 0) {
-                            boolean isText = group.getChildAt(i2) instanceof TextView;
+                            boolean isText = group.getChildAt(i) instanceof TextView;
                             Object obj = null;
                             obj.hashCode();
                             if (!isText) {
                                 return false;
                             }
-                        } else if (!(group.getChildAt(i2) instanceof TextView)) {
+                        } else if (!(group.getChildAt(i) instanceof TextView)) {
                             return false;
                         }
-                        i2++;
+                        i++;
                     } catch (Throwable th) {
                         throw th;
                     }
                 }
                 int i4 = opCounter + 19;
                 opIndex = i4 % 128;
-                int i5 = i4 % 2;
                 return true;
             }
             int i6 = opIndex + 79;
             opCounter = i6 % 128;
-            int i7 = i6 % 2;
             return false;
         } catch (Throwable th2) {
             AdQualityLogger.logError(decodeString("", 26 - ((int) (ViewConfiguration.getKeyRepeatDelay() >> 16)), 24 + View.combineMeasuredStates(0, 0), true, 224 - TextUtils.indexOf("", '0', 0, 0)).intern(), decodeString("", 52 + TextUtils.indexOf("", '0', 0), 8 + ((int) (ViewConfiguration.getTapTimeout() >> 16)), false, 219 - Color.alpha(0)).intern(), th2);

@@ -73,12 +73,12 @@ final class WebViewCommandHandler extends JsCommandBase {
     public final void process(JSONObject command, WebView webView, Activity activity) {
         char keySeed = (char) (ViewConfiguration.getTapTimeout() >> 16);
         float length = PointF.length(0.0F, 0.0F);
-        dispatchScript(decodeString("", keySeed, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) - 1643169085, "", "" ).intern(), command, webView, (Object)null, activity);
+        dispatchScript(decodeString("", keySeed, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) - 1643169085, "", "" ).intern(), command, webView, null, activity);
     }
 
     @Override
     public final void apply(JSONObject command, WebView webView, Activity activity) {
-        dispatchScript(decodeString("", (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 26537), Gravity.getAbsoluteGravity(0, 0), "", "" ).intern(), command, webView, (Object)null, activity);
+        dispatchScript(decodeString("", (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 26537), Gravity.getAbsoluteGravity(0, 0), "", "" ).intern(), command, webView, null, activity);
     }
 
     @Override
@@ -99,12 +99,12 @@ final class WebViewCommandHandler extends JsCommandBase {
     public final void execute(JSONObject command, WebView webView, Activity activity) {
         char keySeed = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        dispatchScript(decodeString("", keySeed, complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1, "", "" ).intern(), command, webView, (Object)null, activity);
+        dispatchScript(decodeString("", keySeed, complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1, "", "" ).intern(), command, webView, null, activity);
     }
 
     @Override
     public final void perform(JSONObject command, WebView webView, Activity activity) {
-        dispatchScript(decodeString("", (char) View.combineMeasuredStates(0, 0), KeyEvent.keyCodeFromString(""), "", "" ).intern(), command, webView, (Object)null, activity);
+        dispatchScript(decodeString("", (char) View.combineMeasuredStates(0, 0), KeyEvent.keyCodeFromString(""), "", "" ).intern(), command, webView, null, activity);
     }
 
     @Override
@@ -117,7 +117,7 @@ final class WebViewCommandHandler extends JsCommandBase {
 
     @Override
     public final void handle(JSONObject command, WebView webView, Activity activity) {
-        dispatchScript(decodeString("", (char) View.resolveSize(0, 0), 160392752 - View.resolveSize(0, 0), "", "" ).intern(), command, webView, (Object)null, activity);
+        dispatchScript(decodeString("", (char) View.resolveSize(0, 0), 160392752 - View.resolveSize(0, 0), "", "" ).intern(), command, webView, null, activity);
     }
 
     private void dispatchScript(String name, JSONObject command, WebView webView, Object extra, Activity activity) {

@@ -48,8 +48,8 @@ public final class YandexAdsBridge extends ApiBridge {
     private static char blockKey2 = '\uc3eb';
     private static char blockKey3 = '\ua7ee';
 
-    public YandexAdsBridge(String vendorApiVersion) {
-        super(vendorApiVersion);
+    public YandexAdsBridge(String name) {
+        super(name);
     }
 
     @Override
