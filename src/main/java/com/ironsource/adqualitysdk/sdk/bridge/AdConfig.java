@@ -16,7 +16,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class AdConfig {
-    // State variables
     private String key;
     private String label;
     private boolean enabled;
@@ -123,23 +122,23 @@ public final class AdConfig {
     public final String getKey() {
         int i = state + 105;
         sequence = i % 128;
-        String str = key;
+        String value = key;
         if (i % 2 == 0) {
             ((AdConfig) null).superHashCode();
         }
         int next = state + 63;
         sequence = next % 128;
         if (next % 2 != 0) {
-            return str;
+            return value;
         }
         ((AdConfig) null).superHashCode();
-        return str;
+        return value;
     }
 
     public final String getLabel() {
         int i = sequence + 115;
         state = i % 128;
-        String str = label;
+        String value = label;
         if (i % 2 != 0) {
             ((AdConfig) null).superHashCode();
         }
@@ -147,62 +146,62 @@ public final class AdConfig {
         sequence = next % 128;
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
-            return str;
+            return value;
         }
-        return str;
+        return value;
     }
 
     public final boolean isEnabled() {
         int i = sequence + 91;
         state = i % 128;
-        boolean y = enabled;
+        boolean value = enabled;
         int next = state + 9;
         sequence = next % 128;
-        return y;
+        return value;
     }
 
     public final List<String> getTags() {
         int i = sequence + 45;
         state = i % 128;
-        List<String> tmp = tags;
+        List<String> value = tags;
         int next = state + 73;
         sequence = next % 128;
         if (next % 2 != 0) {
-            return tmp;
+            return value;
         }
         int length = ((Object[]) null).length;
-        return tmp;
+        return value;
     }
 
     public final Map<String, Evaluator> getItemsByName() {
         int i = state + 37;
         sequence = i % 128;
-        Map<String, Evaluator> tmp = itemsByName;
+        Map<String, Evaluator> value = itemsByName;
         if (i % 2 == 0) {
             int quotient = 87 / 0;
         }
-        return tmp;
+        return value;
     }
 
     public final List<ConfigEntry> getEntries() {
         int i = state + 89;
         sequence = i % 128;
-        List<ConfigEntry> tmp = entries;
+        List<ConfigEntry> value = entries;
         int next = sequence + 59;
         state = next % 128;
-        return tmp;
+        return value;
     }
 
     public final Map<String, ItemRule> getEntriesByName() {
         int i = state + 105;
         sequence = i % 128;
-        Map<String, ItemRule> tmp = entriesByName;
+        Map<String, ItemRule> value = entriesByName;
         if (i % 2 == 0) {
             ((AdConfig) null).superHashCode();
         }
         int next = sequence + 21;
         state = next % 128;
-        return tmp;
+        return value;
     }
 
     private static String decode(String input, int length, int shift, boolean reverse, int offset) {

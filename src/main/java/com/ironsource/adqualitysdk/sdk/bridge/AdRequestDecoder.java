@@ -17,7 +17,6 @@ public final class AdRequestDecoder extends AdNetworkInfo {
     public final String getSdkName() {
         int step = branchCounter + 69;
         branchSeed = step % 128;
-        int parity = step % 2;
         char stateSeed = (char) Color.argb(0, 0, 0, 0);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         String internValue = decodeWithKey("", stateSeed, (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)) - 1, "\0\0\0\0", "").intern();
@@ -39,11 +38,9 @@ public final class AdRequestDecoder extends AdNetworkInfo {
         int seed = branchSeed;
         int step = seed + 125;
         branchCounter = step % 128;
-        int parity = step % 2;
         Class<DTBAdRequest> targetClass = DTBAdRequest.class;
         int after = seed + 105;
         branchCounter = after % 128;
-        int afterParity = after % 2;
         return targetClass;
     }
 
@@ -52,7 +49,6 @@ public final class AdRequestDecoder extends AdNetworkInfo {
         TokenProvider tokenProvider = new TokenProvider(getSdkKey());
         int step = branchSeed + 113;
         branchCounter = step % 128;
-        int parity = step % 2;
         return tokenProvider;
     }
 
@@ -60,7 +56,6 @@ public final class AdRequestDecoder extends AdNetworkInfo {
     public final String getSdkKey() {
         int step = branchSeed + 53;
         branchCounter = step % 128;
-        int parity = step % 2;
         String internValue = decodeWithKey("", (char) (ViewConfiguration.getTapTimeout() >> 16), 470658209 - KeyEvent.keyCodeFromString(""), "\0\0\0\0", "").intern();
         int after = branchSeed + 3;
         branchCounter = after % 128;
@@ -97,8 +92,7 @@ public final class AdRequestDecoder extends AdNetworkInfo {
                 char inputChar = input[CipherState.index];
                 output[position] = (char) (int) (stateCopy[stateIndex] ^ inputChar ^ longKey ^ intKey ^ charKey);
             }
-            String decoded = new String(output);
-            return decoded;
+            return new String(output);
         }
     }
 }

@@ -60,12 +60,12 @@ public final class ArrayExpression extends Expression {
 
     @Override
     public final String toString() {
-        String s = unArchiveAndLoad("\u8bd3", (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38648), 164477188 - View.MeasureSpec.getMode(0), "\0\0\0\0", "\u0464\ucdb9\uf809\u9d96").intern();
-        String s2 = unArchiveAndLoad("\ud955", (char) (ExpandableListView.getPackedPositionGroup(0L) + 21002), 2005355345 - View.resolveSize(0, 0), "\0\0\0\0", "\u51dd\u874b\u0a77\ue452").intern();
+        String prefix = unArchiveAndLoad("\u8bd3", (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38648), 164477188 - View.MeasureSpec.getMode(0), "\0\0\0\0", "\u0464\ucdb9\uf809\u9d96").intern();
+        String suffix = unArchiveAndLoad("\ud955", (char) (ExpandableListView.getPackedPositionGroup(0L) + 21002), 2005355345 - View.resolveSize(0, 0), "\0\0\0\0", "\u51dd\u874b\u0a77\ue452").intern();
 
         String arrayString = buildString(items);
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(s).append(arrayString).append(s2);
+        stringBuilder.append(prefix).append(arrayString).append(suffix);
         String value = stringBuilder.toString();
 
         sequenceOffset = (sequenceIndex + 11) % 128;

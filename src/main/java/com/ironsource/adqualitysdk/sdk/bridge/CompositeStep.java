@@ -17,10 +17,10 @@ public final class CompositeStep extends Statement {
 
     private Statement[] steps;
 
-    public CompositeStep(final List<Statement> list) {
+    public CompositeStep(final List<Statement> statements) {
 
-        steps = new Statement[list.size()];
-        list.toArray(steps);
+        steps = new Statement[statements.size()];
+        statements.toArray(steps);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CompositeStep extends Statement {
 
         for (Statement step : steps) {
 
-            result = (step.execute(scope, session));
+            result = step.execute(scope, session);
 
             if (result.isNegated()) {
                 return result;
@@ -48,19 +48,19 @@ public final class CompositeStep extends Statement {
     @Override
     public final String toString() {
 
-        StringBuilder s = new StringBuilder();
-        s.append(decode(2 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+        StringBuilder sb = new StringBuilder();
+        sb.append(decode(2 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                 (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 79), "\u0001\0").intern());
 
         for (Statement step : this.steps) {
             int length = ExpandableListView.getPackedPositionType(0L) + 4;
             float maxVolume = AudioTrack.getMaxVolume();
-            s.append(decode(length, (byte) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 63), "````").intern());
-            s.append(step.toString());
-            s.append(decode(TextUtils.getOffsetBefore("", 0) + 1,
+            sb.append(decode(length, (byte) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 63), "````").intern());
+            sb.append(step.toString());
+            sb.append(decode(TextUtils.getOffsetBefore("", 0) + 1,
                     (byte) (ExpandableListView.getPackedPositionGroup(0L) + 119), "\u0081").intern());
         }
-        return s.append(decode(1 - (ViewConfiguration.getEdgeSlop() >> 16),
+        return sb.append(decode(1 - (ViewConfiguration.getEdgeSlop() >> 16),
                 (byte) (72 - View.MeasureSpec.makeMeasureSpec(0, 0)), "\u00c5").intern()).toString();
     }
 

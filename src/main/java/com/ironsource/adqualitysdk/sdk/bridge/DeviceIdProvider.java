@@ -18,19 +18,19 @@ public final class DeviceIdProvider {
     private static int sTickA;
     private static int sTickB = 1;
 
-    public static void saveString(String str, String str2) {
+    public static void saveString(String tag, String message) {
         sTickA = (sTickB + 79) % 128;
         boolean z = sTickA % 2 != 0;
-        AdQualityLogger.logDebug(str, str2);
+        AdQualityLogger.logDebug(tag, message);
         if (z) {
             int i = 13 / 0;
         }
         sTickB = (sTickA + 65) % 128;
     }
 
-    private static void saveFallback(String str, String str2) {
+    private static void logError(String tag, String message) {
         sTickB = (sTickA + 105) % 128;
-        AdQualityLogger.logError(str, str2);
+        AdQualityLogger.logError(tag, message);
         sTickA = (sTickB + 63) % 128;
         if ((sTickA % 2 != 0 ? '7' : 'T') != 'T') {
             ((DeviceIdProvider) null).baseHashCode();
@@ -38,45 +38,45 @@ public final class DeviceIdProvider {
     }
 
     public static String getDeviceId(Context context) {
-        String aid = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), decryptString("", 10 - Color.green(0)).intern());
-        if (aid == null) {
+        String deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), decryptString("", 10 - Color.green(0)).intern());
+        if (deviceId == null) {
             sTickA = (sTickB + 101) % 128;
             long cpuTime = android.os.Process.getElapsedCpuTime();
-            saveFallback(decryptString("", 34 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)).intern(), decryptString("", View.resolveSizeAndState(0, 0, 0) + 46).intern());
-            aid = getOrCreateId(context);
+            logError(decryptString("", 34 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)).intern(), decryptString("", View.resolveSizeAndState(0, 0, 0) + 46).intern());
+            deviceId = getOrCreateId(context);
         }
         sTickB = (sTickA + 27) % 128;
         if (sTickB % 2 != 0) {
-            return aid;
+            return deviceId;
         }
         ((DeviceIdProvider) null).baseHashCode();
-        return aid;
+        return deviceId;
     }
 
     private static String getOrCreateId(Context context) {
         sTickB = (sTickA + 51) % 128;
-        String string;
+        String id;
         SharedPreferences sharedPreferences;
         if (sTickB % 2 == 0) {
-            sharedPreferences = context.getSharedPreferences(decryptString("", View.MeasureSpec.getMode(1) * 87).intern(), 0);
+            sharedPreferences = context.getSharedPreferences(decryptString("", View.MeasureSpec.getMode(1) * 87).intern(), Context.MODE_PRIVATE);
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            string = sharedPreferences.getString(decryptString("", 7 >> (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)).intern(), null);
-            if (!TextUtils.isEmpty(string)) {
-                return string;
+            id = sharedPreferences.getString(decryptString("", 7 >> (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)).intern(), null);
+            if (!TextUtils.isEmpty(id)) {
+                return id;
             }
         } else {
-            sharedPreferences = context.getSharedPreferences(decryptString("", View.MeasureSpec.getMode(0) + 11).intern(), 0);
+            sharedPreferences = context.getSharedPreferences(decryptString("", View.MeasureSpec.getMode(0) + 11).intern(), Context.MODE_PRIVATE);
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            string = sharedPreferences.getString(decryptString("", (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 17).intern(), null);
-            if (!TextUtils.isEmpty(string)) {
-                return string;
+            id = sharedPreferences.getString(decryptString("", (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 17).intern(), null);
+            if (!TextUtils.isEmpty(id)) {
+                return id;
             }
         }
         // No stored id yet: create one and persist it.
-        string = UUID.randomUUID().toString();
-        sharedPreferences.edit().putString(decryptString("", 18 - View.MeasureSpec.getMode(0)).intern(), string).commit();
+        id = UUID.randomUUID().toString();
+        sharedPreferences.edit().putString(decryptString("", 18 - View.MeasureSpec.getMode(0)).intern(), id).commit();
         sTickA = (sTickB + 55) % 128;
-        return string;
+        return id;
     }
 
     // Decrypts a string constant with a TEA-style cipher.

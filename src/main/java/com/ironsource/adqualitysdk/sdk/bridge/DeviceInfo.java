@@ -2,28 +2,28 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The last touch snapshot kept by ViewTouchMonitor.
 final class DeviceInfo {
-    private final int width;
-    private final int height;
-    private final long elapsedTime;
+    private final int x;
+    private final int y;
+    private final long eventTime;
     private final long timestamp;
 
-    DeviceInfo(int width, int height, long elapsedTime, long timestamp) {
-        this.width = width;
-        this.height = height;
-        this.elapsedTime = elapsedTime;
+    DeviceInfo(int x, int y, long eventTime, long timestamp) {
+        this.x = x;
+        this.y = y;
+        this.eventTime = eventTime;
         this.timestamp = timestamp;
     }
 
     int getWidth() {
-        return width;
+        return x;
     }
 
     int getHeight() {
-        return height;
+        return y;
     }
 
     long getElapsedTime() {
-        return elapsedTime;
+        return eventTime;
     }
 
     long getTimestamp() {

@@ -15,9 +15,9 @@ public final class EmptyStep extends Statement {
                                    final Session session) {
 
         // Marking the value resolved makes an enclosing sequence stop at this step.
-        final LooseValue du = new LooseValue(null);
-        du.markResolved();
-        return du;
+        final LooseValue value = new LooseValue(null);
+        value.markResolved();
+        return value;
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class Expression {
             if (result == null) {
                 return result;
             }
-            if (((Object) result.getValue() instanceof Expression)) {
+            if (result.getValue() instanceof Expression) {
                 expr = (Expression) result.getValue();
             } else {
                 return result;

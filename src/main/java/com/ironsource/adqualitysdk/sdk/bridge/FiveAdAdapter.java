@@ -32,32 +32,18 @@ import java.util.Map;
 
 public final class FiveAdAdapter extends ApiBridge {
 
-    // region --- String decoding state ---
-
     private static long xorKey = 3617560056685626192L;
     private static char gridSize = '\u0006';
     private static char[] grid = {};
 
-    // endregion
-
-    // region --- Constructor ---
-
-    public FiveAdAdapter(String nativeSdkPackagePath) {
-        super(nativeSdkPackagePath);
+    public FiveAdAdapter(String name) {
+        super(name);
     }
-
-    // endregion
-
-    // region --- getSdkVersion (Five has a dedicated method) ---
 
     @Override
     public final String getSdkVersion() {
         return FiveAd.getSdkSemanticVersion();
     }
-
-    // endregion
-
-    // region --- Class Resolution ---
 
     @Override
     final Class resolveClass(String className) {
@@ -169,10 +155,6 @@ public final class FiveAdAdapter extends ApiBridge {
         return null;
     }
 
-    // endregion
-
-    // region --- Handler Map ---
-
     @Override
     final Map<String, ApiHandler> createHandlers() {
         final Map<String, ApiHandler> handlers = new HashMap<>();
@@ -182,8 +164,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedConfig = args.get(0);
-                        return getAppId((FiveAdConfig) typedConfig);
+                        Object config = args.get(0);
+                        return getAppId((FiveAdConfig) config);
                     }
                 });
 
@@ -192,8 +174,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        return getSlotId((FiveAdInterface) typedAd);
+                        Object ad = args.get(0);
+                        return getSlotId((FiveAdInterface) ad);
                     }
                 });
 
@@ -202,8 +184,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        return getFiveAdTag((FiveAdInterface) typedAd);
+                        Object ad = args.get(0);
+                        return getFiveAdTag((FiveAdInterface) ad);
                     }
                 });
 
@@ -212,8 +194,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        return getCreativeType((FiveAdInterface) typedAd);
+                        Object ad = args.get(0);
+                        return getCreativeType((FiveAdInterface) ad);
                     }
                 });
 
@@ -222,8 +204,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        return getAdParameter((FiveAdInterface) typedAd);
+                        Object ad = args.get(0);
+                        return getAdParameter((FiveAdInterface) ad);
                     }
                 });
 
@@ -232,8 +214,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        return getListener((FiveAdInterface) typedAd);
+                        Object ad = args.get(0);
+                        return getListener((FiveAdInterface) ad);
                     }
                 });
 
@@ -242,9 +224,9 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        Object typedListener = args.get(1);
-                        setListener((FiveAdInterface) typedAd, (FiveAdListener) typedListener);
+                        Object ad = args.get(0);
+                        Object listener = args.get(1);
+                        setListener((FiveAdInterface) ad, (FiveAdListener) listener);
                         return null;
                     }
                 });
@@ -263,8 +245,8 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAdView = args.get(0);
-                        return getAdvertiserName((FiveAdCustomLayout) typedAdView);
+                        Object layout = args.get(0);
+                        return getAdvertiserName((FiveAdCustomLayout) layout);
                     }
                 });
 
@@ -273,9 +255,9 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        Object typedLoadListener = args.get(1);
-                        setLoadListener((FiveAdInterface) typedAd, (FiveAdLoadListener) typedLoadListener);
+                        Object ad = args.get(0);
+                        Object loadListener = args.get(1);
+                        setLoadListener((FiveAdInterface) ad, (FiveAdLoadListener) loadListener);
                         return null;
                     }
                 });
@@ -287,9 +269,9 @@ public final class FiveAdAdapter extends ApiBridge {
                 new ApiHandler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
-                        Object typedAd = args.get(0);
-                        Object typedListener = args.get(1);
-                        setViewEventListener((FiveAdInterface) typedAd, (FiveAdViewEventListener) typedListener);
+                        Object ad = args.get(0);
+                        Object listener = args.get(1);
+                        setViewEventListener((FiveAdInterface) ad, (FiveAdViewEventListener) listener);
                         return null;
                     }
                 });
@@ -297,92 +279,51 @@ public final class FiveAdAdapter extends ApiBridge {
         return handlers;
     }
 
-    // endregion
-
-    // region --- Handler Implementations ---
-
-    /**
-     * Returns the application ID from the given FiveAdConfig.
-     */
-    private static String getAppId(FiveAdConfig typedConfig) {
-        return typedConfig.appId;
+    private static String getAppId(FiveAdConfig config) {
+        return config.appId;
     }
 
-    /**
-     * Returns the slot ID of the given ad.
-     */
-    private static String getSlotId(FiveAdInterface typedAd) {
-        return typedAd.getSlotId();
+    private static String getSlotId(FiveAdInterface ad) {
+        return ad.getSlotId();
     }
 
-    /**
-     * Returns the Five ad tag of the given ad.
-     */
-    private static String getFiveAdTag(FiveAdInterface typedAd) {
-        return typedAd.getFiveAdTag();
+    private static String getFiveAdTag(FiveAdInterface ad) {
+        return ad.getFiveAdTag();
     }
 
-    /**
-     * Returns the creative type of the given ad.
-     */
-    private static CreativeType getCreativeType(FiveAdInterface typedAd) {
-        return typedAd.getCreativeType();
+    private static CreativeType getCreativeType(FiveAdInterface ad) {
+        return ad.getCreativeType();
     }
 
-    /**
-     * Returns the ad parameter of the given ad.
-     */
-    private static String getAdParameter(FiveAdInterface typedAd) {
-        return typedAd.getAdParameter();
+    private static String getAdParameter(FiveAdInterface ad) {
+        return ad.getAdParameter();
     }
 
-    /**
-     * Returns the listener currently set on the given ad.
-     */
-    private static FiveAdListener getListener(FiveAdInterface typedAd) {
-        return typedAd.getListener();
+    private static FiveAdListener getListener(FiveAdInterface ad) {
+        return ad.getListener();
     }
 
-    /**
-     * Sets the listener on the given ad.
-     */
-    private static void setListener(FiveAdInterface typedAd, FiveAdListener typedListener) {
-        typedAd.setListener(typedListener);
+    private static void setListener(FiveAdInterface ad, FiveAdListener listener) {
+        ad.setListener(listener);
     }
 
-    /**
-     * Returns the FiveAd SDK singleton instance.
-     */
     private static FiveAd getSingleton() {
         return FiveAd.getSingleton();
     }
 
-    /**
-     * Returns the advertiser name of the given custom layout.
-     */
-    private static String getAdvertiserName(FiveAdCustomLayout typedAdView) {
-        return typedAdView.getAdvertiserName();
+    private static String getAdvertiserName(FiveAdCustomLayout layout) {
+        return layout.getAdvertiserName();
     }
 
-    /**
-     * Sets the load listener on the given ad.
-     */
-    private static void setLoadListener(FiveAdInterface typedAd,
-                                        FiveAdLoadListener typedLoadListener) {
-        typedAd.setLoadListener(typedLoadListener);
+    private static void setLoadListener(FiveAdInterface ad,
+                                        FiveAdLoadListener loadListener) {
+        ad.setLoadListener(loadListener);
     }
 
-    /**
-     * Sets the view event listener on the given ad.
-     */
-    private static void setViewEventListener(FiveAdInterface typedAd,
-                                        FiveAdViewEventListener typedViewEventListener) {
-        typedAd.setViewEventListener(typedViewEventListener);
+    private static void setViewEventListener(FiveAdInterface ad,
+                                        FiveAdViewEventListener viewEventListener) {
+        ad.setViewEventListener(viewEventListener);
     }
-
-    // endregion
-
-    // region --- String decoding ---
 
     /**
      * Decodes a string with a rolling XOR; the first four chars of the prepared buffer are the key block.
@@ -458,6 +399,4 @@ public final class FiveAdAdapter extends ApiBridge {
         }
         return result;
     }
-
-    // endregion
 }

@@ -198,27 +198,27 @@ public final class LooseValue {
         sequenceIndex = (sequenceOffset + 23) % 128;
         boolean isEven = sequenceIndex % 2 == 0;
 
-        String value;
+        String text;
         if (!(this.value instanceof String)) {
-            value = this.value + "";
+            text = this.value + "";
         } else {
-            String s = decode("\u0001", false, new int[]{0, 1, 7, 0}).intern();
-            String s2 = decode("\u0001", false, new int[]{0, 1, 7, 0}).intern();
+            String prefix = decode("\u0001", false, new int[]{0, 1, 7, 0}).intern();
+            String suffix = decode("\u0001", false, new int[]{0, 1, 7, 0}).intern();
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(s).append(this.value).append(s2);
-            value = stringBuilder.toString();
+            stringBuilder.append(prefix).append(this.value).append(suffix);
+            text = stringBuilder.toString();
 
             sequenceIndex = (sequenceOffset + 91) % 128;
             isEven = sequenceIndex % 2 == 0;
             if (!isEven) {
                 Object anObject = null;
                 int notEqual = anObject.hashCode();
-                return value;
+                return text;
             } else {
-                return value;
+                return text;
             }
         }
-        return value;
+        return text;
     }
 
     // Decodes an obfuscated string literal.
@@ -275,12 +275,12 @@ public final class LooseValue {
             }
             return result;
         } catch (Throwable thrown) {
-            throw unArchiveAndLoad(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException unArchiveAndLoad(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

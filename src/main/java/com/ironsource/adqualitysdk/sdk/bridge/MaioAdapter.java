@@ -26,7 +26,6 @@ public final class MaioAdapter extends ApiBridge {
     static void installListener(MaioAdsListenerInterface listener) {
         int step = sequence + 109;
         lastSequence = step % 128;
-        int parity = step % 2;
         setListener(listener);
         int nextStep = sequence + 97;
         lastSequence = nextStep % 128;
@@ -40,29 +39,26 @@ public final class MaioAdapter extends ApiBridge {
         }
     }
 
-    public MaioAdapter(final String API_KEY) {
-        super(API_KEY);
+    public MaioAdapter(final String name) {
+        super(name);
     }
 
     @Override
     public final String getSdkVersion() {
         int step = sequence + 123;
         lastSequence = step % 128;
-        int parity = step % 2;
         String sdkVersion = MaioAds.getSdkVersion();
         int nextStep = lastSequence + 61;
         sequence = nextStep % 128;
-        int nextParity = nextStep % 2;
         return sdkVersion;
     }
 
     @Override
     final Class resolveClass(String name) {
         int index = -1;
-        int hashCode = name.hashCode();
         int fallback = 3;
         int zero = 0;
-        switch (hashCode) {
+        switch (name.hashCode()) {
             case -1799290762:
                 if ((name.equals(decryptString("",
                         View.MeasureSpec.getMode(0) + 1).intern()) ? 42 : fallback) != 42) {
@@ -77,7 +73,6 @@ public final class MaioAdapter extends ApiBridge {
                             maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1).intern())) {
                         int step = sequence + 113;
                         lastSequence = step % 128;
-                        int parity = step % 2;
                         index = 2;
                     }
                     break;
@@ -93,7 +88,6 @@ public final class MaioAdapter extends ApiBridge {
                         1 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern()) ? 1 : 0) != 0) {
                     int step = sequence + 51;
                     lastSequence = step % 128;
-                    int parity = step % 2;
                     index = 5;
                 }
                 break;
@@ -122,7 +116,6 @@ public final class MaioAdapter extends ApiBridge {
                             1 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern())) {
                         int step = lastSequence + 1;
                         sequence = step % 128;
-                        int parity = step % 2;
                         index = 1;
                     }
                     break;
@@ -166,7 +159,6 @@ public final class MaioAdapter extends ApiBridge {
                     Class<MaioAdsListener> listenerClass = MaioAdsListener.class;
                     int step = lastSequence + 31;
                     sequence = step % 128;
-                    int parity = step % 2;
                     return listenerClass;
                 }
             case 7:
@@ -182,25 +174,22 @@ public final class MaioAdapter extends ApiBridge {
         handlers.put(decryptString("",
                 1 - Color.green(0)).intern(), new ApiBridge.ApiHandler() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
-                MaioAdapter.installListener((MaioAdsListenerInterface) list.get(0));
+            public final Object handle(List<Object> args, CallContext context) {
+                MaioAdapter.installListener((MaioAdsListenerInterface) args.get(0));
                 return null;
             }
         });
         int step = sequence + 9;
         lastSequence = step % 128;
-        int parity = step % 2;
         return handlers;
     }
 
     private static void setListener(MaioAdsListenerInterface listener) {
         int step = sequence + 45;
         lastSequence = step % 128;
-        int parity = step % 2;
         MaioAds.setMaioAdsListener(listener);
         int nextStep = lastSequence + 49;
         sequence = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     // Decodes an obfuscated string: the first four chars seed the XOR applied to the rest.

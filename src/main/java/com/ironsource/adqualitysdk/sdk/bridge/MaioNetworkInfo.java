@@ -62,11 +62,9 @@ public final class MaioNetworkInfo extends AdNetworkInfo {
     public final Class getSdkClass() {
         int next = mirrorCounter + 19;
         int current = stepCounter = next % 128;
-        int parity = next % 2;
         Class<MaioAds> cls = MaioAds.class;
         int after = current + 69;
         mirrorCounter = after % 128;
-        int afterParity = after % 2;
         return cls;
     }
 
@@ -75,7 +73,6 @@ public final class MaioNetworkInfo extends AdNetworkInfo {
         MaioAdapter maioAdapter = new MaioAdapter(getSdkKey());
         int next = stepCounter + 85;
         mirrorCounter = next % 128;
-        int parity = next % 2;
         return maioAdapter;
     }
 

@@ -4,20 +4,20 @@ import com.ironsource.adqualitysdk.sdk.bridge.AsyncStorage.ResultCallback;
 
 final class PendingCallback implements Callback {
 
-    private FetchTask outer;
+    private FetchTask task;
     private CacheRequest request;
     private ResultCallback callback;
 
-    PendingCallback(FetchTask outer, CacheRequest request, ResultCallback callback) {
+    PendingCallback(FetchTask task, CacheRequest request, ResultCallback callback) {
 
-        this.outer = outer;
+        this.task = task;
         this.request = request;
         this.callback = callback;
     }
 
     @Override
     public final void onComplete() {
-        this.outer.cache.callbacks.getCallbacks().remove(this);
-        this.outer.cache.load(this.request, this.callback);
+        this.task.cache.callbacks.getCallbacks().remove(this);
+        this.task.cache.load(this.request, this.callback);
     }
 }

@@ -13,8 +13,8 @@ public final class PositiveCheckExpression extends PredicateExpression {
     private static char keyD = '\u9997';
     private static int stateCounter = 0;
 
-    public PositiveCheckExpression(Expression expression1, Expression expression2, Descriptor descriptor) {
-        super(expression1, expression2, descriptor);
+    public PositiveCheckExpression(Expression left, Expression right, Descriptor context) {
+        super(left, right, context);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PositiveCheckExpression extends PredicateExpression {
         int next = lastState + 53;
         stateCounter = next % 128;
 
-        String str =
+        String symbol =
                 decode("\u4ec9\u141c",
                         (next % 2 == 0
                                 ? (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1
@@ -49,7 +49,7 @@ public final class PositiveCheckExpression extends PredicateExpression {
         if (after % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return symbol;
     }
 
     // Decodes an obfuscated string constant (16-round block cipher on char pairs).

@@ -47,11 +47,11 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
         this.delegate = delegate;
     }
 
-    private void setValue(T t) {
+    private void setValue(T value) {
         sTickB = (sTickA + 21) % 128;
         if ((hasField() ? '\'' : 'T') == '\'') {
             try {
-                this.field.set(this.target, t);
+                this.field.set(this.target, value);
                 sTickA = (sTickB + 73) % 128;
             } catch (Exception unused) {
             }
@@ -109,17 +109,17 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
     private Object getTarget() {
         int next = sTickA + 33;
         sTickB = next % 128;
-        Object obj = this.target;
+        Object result = this.target;
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         int after = sTickB + 75;
         sTickA = after % 128;
         if (after % 2 == 0) {
-            return obj;
+            return result;
         }
         ((ReflectiveValueHolder) null).baseHashCode();
-        return obj;
+        return result;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ValueHolder
@@ -133,14 +133,14 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
             }
             return (T) this.target;
         }
-        Object obj2;
+        Object value;
         try {
-            obj2 = this.field.get(this.target);
+            value = this.field.get(this.target);
         } catch (Exception unused) {
             return null;
         }
         sTickB = (sTickA + 77) % 128;
-        return (T) obj2;
+        return (T) value;
     }
 
     @Override
@@ -193,11 +193,11 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Accessor
-    public final Object invoke(String str, List<Object> list, CallContext invocationContext) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int i = 8;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -2039060844:
-                if (!str.equals(unscrambleString("", (ViewConfiguration.getTouchSlop() >> 8) + 13, 5 - TextUtils.getOffsetAfter("", 0), true, (ViewConfiguration.getWindowTouchSlop() >> 8) + 164).intern())) {
+                if (!name.equals(unscrambleString("", (ViewConfiguration.getTouchSlop() >> 8) + 13, 5 - TextUtils.getOffsetAfter("", 0), true, (ViewConfiguration.getWindowTouchSlop() >> 8) + 164).intern())) {
                     i = -1;
                     break;
                 } else {
@@ -205,7 +205,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                     break;
                 }
             case -1661939189:
-                if (!str.equals(decodeStringFromInts(new int[0], Gravity.getAbsoluteGravity(0, 0) + 11).intern())) {
+                if (!name.equals(decodeStringFromInts(new int[0], Gravity.getAbsoluteGravity(0, 0) + 11).intern())) {
                     i = -1;
                     break;
                 } else {
@@ -215,7 +215,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                 }
             case -1249356250: {
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                if (!str.equals(decodeStringFromInts(new int[0], 6 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)).intern())) {
+                if (!name.equals(decodeStringFromInts(new int[0], 6 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)).intern())) {
                     i = -1;
                     break;
                 } else {
@@ -225,7 +225,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                 }
             }
             case 100472786:
-                if (str.equals(unscrambleString("", 4 - MotionEvent.axisFromString(""), KeyEvent.getDeadChar(0, 0) + 3, false, 161 - Color.green(0)).intern())) {
+                if (name.equals(unscrambleString("", 4 - MotionEvent.axisFromString(""), KeyEvent.getDeadChar(0, 0) + 3, false, 161 - Color.green(0)).intern())) {
                     i = 6;
                     break;
                 } else {
@@ -233,7 +233,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                     break;
                 }
             case 429960040:
-                if (str.equals(unscrambleString("", (ViewConfiguration.getZoomControlsTimeout() > 0L ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0L ? 0 : -1)) + 11, TextUtils.indexOf("", '0') + 11, true, 164 - View.resolveSizeAndState(0, 0, 0)).intern())) {
+                if (name.equals(unscrambleString("", (ViewConfiguration.getZoomControlsTimeout() > 0L ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0L ? 0 : -1)) + 11, TextUtils.indexOf("", '0') + 11, true, 164 - View.resolveSizeAndState(0, 0, 0)).intern())) {
                     i = 4;
                     break;
                 } else {
@@ -241,13 +241,13 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                     break;
                 }
             case 700591008:
-                if (str.equals(decodeStringFromInts(new int[0], (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1)) + 9).intern())) {
+                if (name.equals(decodeStringFromInts(new int[0], (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1)) + 9).intern())) {
                     break;
                 }
                 i = -1;
                 break;
             case 1406685743:
-                if (str.equals(unscrambleString("", TextUtils.indexOf("", "", 0, 0) + 8, Drawable.resolveOpacity(0, 0) + 6, false, -16777051 - Color.rgb(0, 0, 0)).intern())) {
+                if (name.equals(unscrambleString("", TextUtils.indexOf("", "", 0, 0) + 8, Drawable.resolveOpacity(0, 0) + 6, false, -16777051 - Color.rgb(0, 0, 0)).intern())) {
                     i = 1;
                     break;
                 } else {
@@ -255,7 +255,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                     break;
                 }
             case 1953253188:
-                if (str.equals(unscrambleString("", (ViewConfiguration.getScrollDefaultDelay() >> 16) + 8, 49 - AndroidCharacter.getMirror('0'), true, TextUtils.lastIndexOf("", '0', 0) + 161).intern())) {
+                if (name.equals(unscrambleString("", (ViewConfiguration.getScrollDefaultDelay() >> 16) + 8, 49 - AndroidCharacter.getMirror('0'), true, TextUtils.lastIndexOf("", '0', 0) + 161).intern())) {
                     i = 3;
                     break;
                 } else {
@@ -264,7 +264,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
                 }
             case 1967798203: {
                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                if (str.equals(decodeStringFromInts(new int[0], (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 7).intern())) {
+                if (name.equals(decodeStringFromInts(new int[0], (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 7).intern())) {
                     i = 0;
                     break;
                 } else {
@@ -274,7 +274,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
             }
             case 2058833392: {
                 long realtime = SystemClock.elapsedRealtime();
-                if (str.equals(unscrambleString("", ExpandableListView.getPackedPositionChild(0L) + 8, ExpandableListView.getPackedPositionGroup(0L) + 1, true, (realtime < 0L ? -1 : realtime == 0L ? 0 : 1) + 159).intern())) {
+                if (name.equals(unscrambleString("", ExpandableListView.getPackedPositionChild(0L) + 8, ExpandableListView.getPackedPositionGroup(0L) + 1, true, (realtime < 0L ? -1 : realtime == 0L ? 0 : 1) + 159).intern())) {
                     i = 2;
                     break;
                 } else {
@@ -290,7 +290,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
             case 0:
                 return getValue();
             case 1:
-                setValue((T) getArg(list, 0, Object.class));
+                setValue((T) getArg(args, 0, Object.class));
                 return null;
             case 2:
                 return Boolean.valueOf(hasField());
@@ -321,7 +321,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
         synchronized (XteaState.lock) {
             char[] out = new char[4];
             char[] decoded = new char[data.length << 1];
-            int[] key = (int[]) sKeyTable.clone();
+            int[] key = sKeyTable.clone();
             for (XteaState.index = 0; XteaState.index < data.length; XteaState.index += 2) {
                 out[0] = (char) (data[XteaState.index] >> 16);
                 out[1] = (char) data[XteaState.index];
@@ -382,8 +382,7 @@ public final class ReflectiveValueHolder<T> extends AbstractHolder implements Ac
             } else {
                 chars2 = decodedChars;
             }
-            String decoded = new String(chars2);
-            return decoded;
+            return new String(chars2);
         }
     }
 

@@ -10,16 +10,16 @@ public final class SequenceStep extends Statement {
     private static int flowIndex = 1;
     private static int stateIndex;
     private static long seed = -6008845508987504129L;
-    private Expression first;
-    private Expression second;
-    private Statement next;
-    private Expression third;
+    private Expression init;
+    private Expression condition;
+    private Statement body;
+    private Expression update;
 
-    public SequenceStep(Expression first, Expression second, Expression third, Statement next) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.next = next;
+    public SequenceStep(Expression init, Expression condition, Expression update, Statement body) {
+        this.init = init;
+        this.condition = condition;
+        this.update = update;
+        this.body = body;
     }
 
     @Override
@@ -27,24 +27,24 @@ public final class SequenceStep extends Statement {
         int curOp = stateIndex + 117;
         flowIndex = curOp % 128;
         if (curOp % 2 != 0) {
-            runStep(first, request, session);
+            runStep(init, request, session);
         } else {
-            runStep(first, request, session);
+            runStep(init, request, session);
             ((SequenceStep) null).superHashCode();
         }
-        while (second.resolve(request, session).toBoolean()) {
-            LooseValue resolve = next.execute(request, session);
-            if (resolve.isResolved()) {
+        while (condition.resolve(request, session).toBoolean()) {
+            LooseValue result = body.execute(request, session);
+            if (result.isResolved()) {
                 break;
             }
-            if (resolve.isNegated()) {
+            if (result.isNegated()) {
                 int curOp2 = flowIndex + 11;
                 stateIndex = curOp2 % 128;
                 int curOp3 = stateIndex + 65;
                 flowIndex = curOp3 % 128;
-                return resolve;
+                return result;
             }
-            runStep(third, request, session);
+            runStep(update, request, session);
         }
         return new LooseValue(null);
     }
@@ -54,38 +54,38 @@ public final class SequenceStep extends Statement {
             int curOp = stateIndex + 65;
             flowIndex = curOp % 128;
             int parity = curOp % 2;
-            LooseValue resolve = expression.resolve(request, session);
+            LooseValue result = expression.resolve(request, session);
             if (parity != 0) {
-                return resolve;
+                return result;
             }
             int length = ((Object[]) null).length;
-            return resolve;
+            return result;
         }
-        LooseValue resolve = new LooseValue(null);
+        LooseValue result = new LooseValue(null);
         int curOp = flowIndex + 3;
         stateIndex = curOp % 128;
-        return resolve;
+        return result;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(decodeString("", AndroidCharacter.getMirror('0') - 47).intern());
-        if (first != null) {
+        if (init != null) {
             int curOp = stateIndex + 43;
             flowIndex = curOp % 128;
-            sb.append(first);
+            sb.append(init);
             int curOp2 = flowIndex + 95;
             stateIndex = curOp2 % 128;
         }
         sb.append(decodeString("", -TextUtils.indexOf("", '0', 0)).intern());
-        sb.append(second);
+        sb.append(condition);
         sb.append(decodeString("", (ViewConfiguration.getPressedStateDuration() >> 16) + 1).intern());
-        if (third != null) {
-            sb.append(third);
+        if (update != null) {
+            sb.append(update);
         }
         return sb.append(decodeString("", 1 - KeyEvent.keyCodeFromString("")).intern())
-                .append(next).toString();
+                .append(body).toString();
     }
 
     @Override
@@ -98,33 +98,33 @@ public final class SequenceStep extends Statement {
             stateIndex = curOp % 128;
             if (getClass() == o.getClass()) {
                 SequenceStep other = (SequenceStep) o;
-                if (first == null ? other.first != null : !first.equals(other.first)) {
+                if (init == null ? other.init != null : !init.equals(other.init)) {
                     return false;
                 }
-                if (second != null ? !second.equals(other.second) : other.second != null) {
+                if (condition != null ? !condition.equals(other.condition) : other.condition != null) {
                     return false;
                 }
-                if (third != null) {
+                if (update != null) {
                     int curOp2 = stateIndex + 93;
                     flowIndex = curOp2 % 128;
                     if (curOp2 % 2 == 0) {
-                        boolean equals = third.equals(other.third);
+                        boolean equals = update.equals(other.update);
                         int quotient = 39 / 0;
                         if (!equals) {
                             return false;
                         }
-                    } else if (!third.equals(other.third)) {
+                    } else if (!update.equals(other.update)) {
                         return false;
                     }
-                } else if (other.third != null) {
+                } else if (other.update != null) {
                     return false;
                 }
-                if (next != null) {
+                if (body != null) {
                     int curOp2 = stateIndex + 25;
                     flowIndex = curOp2 % 128;
-                    return next.equals(other.next);
+                    return body.equals(other.body);
                 }
-                if (other.next == null) {
+                if (other.body == null) {
                     int curOp2 = flowIndex + 113;
                     stateIndex = curOp2 % 128;
                     return true;
@@ -136,39 +136,39 @@ public final class SequenceStep extends Statement {
 
     @Override
     public final int hashCode() {
-        int i;
-        if (first == null) {
+        int hash;
+        if (init == null) {
             int curOp = flowIndex + 121;
             stateIndex = curOp % 128;
-            i = 0;
+            hash = 0;
         } else {
             int curOp = stateIndex + 81;
             flowIndex = curOp % 128;
             if (curOp % 2 == 0) {
-                i = first.hashCode();
+                hash = init.hashCode();
                 int length = ((Object[]) null).length;
             } else {
-                i = first.hashCode();
+                hash = init.hashCode();
             }
         }
-        i = ((i * 31) + (second != null ? second.hashCode() : 0)) * 31;
+        hash = ((hash * 31) + (condition != null ? condition.hashCode() : 0)) * 31;
         int hashCode;
-        if (third != null) {
-            hashCode = third.hashCode();
+        if (update != null) {
+            hashCode = update.hashCode();
         } else {
             int curOp = stateIndex + 115;
             flowIndex = curOp % 128;
             hashCode = 0;
         }
-        hashCode = (i + hashCode) * 31;
-        int nextHash = 0;
-        if (next != null) {
-            nextHash = next.hashCode();
+        hashCode = (hash + hashCode) * 31;
+        int bodyHash = 0;
+        if (body != null) {
+            bodyHash = body.hashCode();
         } else {
             int curOp = flowIndex + 67;
             stateIndex = curOp % 128;
         }
-        return hashCode + nextHash;
+        return hashCode + bodyHash;
     }
 
     // Decodes a string literal: the first four characters are the key, the rest is XOR-masked.

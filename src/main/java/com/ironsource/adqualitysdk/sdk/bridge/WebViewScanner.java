@@ -76,7 +76,6 @@ public final class WebViewScanner extends JsDataProvider
             public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 int m = lastCounter + 93;
                 callCounter = m % 128;
-                int j = m % 2;
                 try {
                     scanner.scanView(view);
                 } catch (Throwable th) {
@@ -105,8 +104,8 @@ public final class WebViewScanner extends JsDataProvider
                 char[] cArr2 = str != null ? str.toCharArray() : null;
                 String result;
                 synchronized (CipherState.lock) {
-                    char[] cArr5 = (char[]) cArr2.clone();
-                    char[] cArr6 = (char[]) cArr4.clone();
+                    char[] cArr5 = cArr2.clone();
+                    char[] cArr6 = cArr4.clone();
                     cArr5[0] = (char) (c ^ cArr5[0]);
                     cArr6[2] += (char) i;
                     int length = cArr3.length;
@@ -150,16 +149,14 @@ public final class WebViewScanner extends JsDataProvider
     final void release() {
         this.visibilityFilter = null;
         CallbackRegistry.getInstance().unregister(this.attachListener);
-        Set<View> set = new HashSet<>(this.viewListeners.keySet());
+        Set<View> views = new HashSet<>(this.viewListeners.keySet());
         this.viewListeners.clear();
-        Iterator<View> it = set.iterator();
+        Iterator<View> it = views.iterator();
         int i = WebViewScanner.lastCounter + 79;
         WebViewScanner.callCounter = i % 128;
-        int j = i % 2;
         while (it.hasNext()) {
             int i3 = WebViewScanner.lastCounter + 23;
             WebViewScanner.callCounter = i3 % 128;
-            int k = i3 % 2;
             it.next().removeOnLayoutChangeListener(this.layoutListener);
         }
         int i2 = WebViewScanner.lastCounter + 7;
@@ -181,7 +178,6 @@ public final class WebViewScanner extends JsDataProvider
         }
         int i2 = lastCounter + 47;
         callCounter = i2 % 128;
-        int i3 = i2 % 2;
         return label;
     }
 
@@ -235,14 +231,12 @@ public final class WebViewScanner extends JsDataProvider
         }
         int i3 = lastCounter + 105;
         callCounter = i3 % 128;
-        int j = i3 % 2;
     }
 
     final void scanViews(List<View> views) {
         for (int i = 0; i < views.size(); i++) {
             int i2 = lastCounter + 73;
             callCounter = i2 % 128;
-            int j = i2 % 2;
             trackView(views.get(i), this.config);
         }
         int i3 = callCounter + 5;
@@ -252,18 +246,16 @@ public final class WebViewScanner extends JsDataProvider
         }
     }
 
-    static <E extends View> void collectViews(Activity activity, View view, Class<E> cls, boolean z, List<Integer> list, List<String> list2, List<E> list3) {
+    static <E extends View> void collectViews(Activity activity, View view, Class<E> cls, boolean includeSubclasses, List<Integer> viewTypes, List<String> ignoredClasses, List<E> out) {
         if (view == null) {
-            ActivityResolver.collectFromActivity(activity, cls, z, list, list2, list3);
+            ActivityResolver.collectFromActivity(activity, cls, includeSubclasses, viewTypes, ignoredClasses, out);
             int i5 = lastCounter + 95;
             callCounter = i5 % 128;
-            int j = i5 % 2;
             return;
         }
         int i6 = lastCounter + 13;
         callCounter = i6 % 128;
-        int j = i6 % 2;
-        ActivityResolver.collectFromView(view, cls, false, z, list, list2, list3);
+        ActivityResolver.collectFromView(view, cls, false, includeSubclasses, viewTypes, ignoredClasses, out);
     }
 
     private void trackView(View view, ScanConfig scanConfig) {
@@ -271,7 +263,6 @@ public final class WebViewScanner extends JsDataProvider
             if (scanConfig.includeHidden) {
                 int i = lastCounter + 17;
                 callCounter = i % 128;
-                int j = i % 2;
                 if (this.viewOwners.get(view) == null) {
                     this.viewOwners.put(view, this);
                     handleView(IronSourceNetworkBridge.jsonObjectInit(), view, null);
@@ -281,19 +272,18 @@ public final class WebViewScanner extends JsDataProvider
                     handleView(IronSourceNetworkBridge.jsonObjectInit(), view, null);
                     int i2 = callCounter + 119;
                     lastCounter = i2 % 128;
-                    int k = i2 % 2;
                 }
                 return;
             }
-            List arrayList = new ArrayList();
-            ActivityResolver.collectFromView(view, WebView.class, false, scanConfig.includeSubclasses, scanConfig.viewTypes, scanConfig.ignoredClasses, arrayList);
+            List<WebView> webViews = new ArrayList<>();
+            ActivityResolver.collectFromView(view, WebView.class, false, scanConfig.includeSubclasses, scanConfig.viewTypes, scanConfig.ignoredClasses, webViews);
             if (view instanceof WebView) {
-                arrayList.add((WebView) view);
+                webViews.add((WebView) view);
             }
-            for (WebView webView : (List<WebView>) arrayList) {
+            for (WebView webView : webViews) {
                 if (this.viewOwners.get(webView) == null && webView.getClass().getName().startsWith(scanConfig.packagePrefix)) {
-                    WebViewSession builder = new WebViewSession();
-                    this.webViewHolders.put(webView, builder);
+                    WebViewSession session = new WebViewSession();
+                    this.webViewHolders.put(webView, session);
                     String layoutName = scanConfig.layoutName;
                     List parts;
                     if (TextUtils.isEmpty(scanConfig.separator)) {
@@ -307,12 +297,11 @@ public final class WebViewScanner extends JsDataProvider
                                 .intern()));
                         int i1 = lastCounter + 53;
                         callCounter = i1 % 128;
-                        int j = i1 % 2;
                     }
-                    builder.configure(layoutName, parts, scanConfig.forceScan, scanConfig.searchRecursively, scanConfig.nestedOnly);
-                    builder.setCallback(createCallback());
-                    builder.setWebView(webView);
-                    builder.setId(Integer.toHexString(webView.hashCode()));
+                    session.configure(layoutName, parts, scanConfig.forceScan, scanConfig.searchRecursively, scanConfig.nestedOnly);
+                    session.setCallback(createCallback());
+                    session.setWebView(webView);
+                    session.setId(Integer.toHexString(webView.hashCode()));
                     this.viewOwners.put(webView, this);
                 }
             }
@@ -323,59 +312,59 @@ public final class WebViewScanner extends JsDataProvider
         final WebViewScanner scanner = this;
         EventBridge.EventHandler handler = new EventBridge.EventHandler() {
             @Override
-            public final void handleEvent(JSONObject object, Object target, Object host) {
+            public final void handleEvent(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleEvent(object, view, activity);
+                scanner.handleEvent(data, view, activity);
             }
 
             @Override
-            public final void handleEventWithExtra(JSONObject object, Object target, Object extra, Object host) {
+            public final void handleEventWithExtra(JSONObject data, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleEventWithExtra(object, view, extra, activity);
+                scanner.handleEventWithExtra(data, view, extra, activity);
             }
 
             @Override
-            public final void handleUpdate(JSONObject object, Object target, Object host) {
+            public final void handleUpdate(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleUpdate(object, view, activity);
+                scanner.handleUpdate(data, view, activity);
             }
 
             @Override
-            public final void handleUpdateWithExtra(JSONObject object, Object target, Object extra, Object host) {
+            public final void handleUpdateWithExtra(JSONObject data, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleUpdateWithExtra(object, view, extra, activity);
+                scanner.handleUpdateWithExtra(data, view, extra, activity);
             }
 
             @Override
-            public final void handleView(JSONObject object, Object target, Object host) {
+            public final void handleView(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleView(object, view, activity);
+                scanner.handleView(data, view, activity);
             }
 
             @Override
-            public final void handleMessage(JSONObject object, Object target, Object host) {
+            public final void handleMessage(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleMessage(object, view, activity);
+                scanner.handleMessage(data, view, activity);
             }
 
             @Override
-            public final void handleMessageWithExtra(JSONObject object, Object target, Object extra, Object host) {
+            public final void handleMessageWithExtra(JSONObject data, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleMessageWithExtra(object, view, extra, activity);
+                scanner.handleMessageWithExtra(data, view, extra, activity);
             }
 
             @Override
-            public final void handleState(JSONObject object, Object target, Object host) {
+            public final void handleState(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                scanner.handleState(object, view, activity);
+                scanner.handleState(data, view, activity);
             }
         };
         int i = callCounter + 17;
@@ -394,41 +383,37 @@ public final class WebViewScanner extends JsDataProvider
         if (matchesPackage(view, this.config.skipClasses)) {
             int i = callCounter + 79;
             lastCounter = i % 128;
-            int j = i % 2;
             if (this.visibilityFilter.accept(view)) {
                 int i2 = callCounter + 125;
                 lastCounter = i2 % 128;
-                int k = i2 % 2;
                 return true;
             }
         }
         return false;
     }
 
-    private static boolean matchesPackage(View view, List<String> list) {
-        if (list != null) {
+    private static boolean matchesPackage(View view, List<String> packages) {
+        if (packages != null) {
             int i = lastCounter + 23;
             callCounter = i % 128;
             if (i % 2 == 0) {
-                boolean empty = list.isEmpty();
+                boolean empty = packages.isEmpty();
                 int length = ((Object[]) null).length;
                 if (empty) {
                     return true;
                 }
-            } else if (list.isEmpty()) {
+            } else if (packages.isEmpty()) {
                 return true;
             }
-            String name = view.getClass().getPackage().getName();
-            Iterator<String> it = list.iterator();
+            String packageName = view.getClass().getPackage().getName();
+            Iterator<String> it = packages.iterator();
             while (it.hasNext()) {
                 int i3 = lastCounter + 5;
                 callCounter = i3 % 128;
-                int j = i3 % 2;
-                String shortenPackageName = shortenPackageName(it.next());
-                if (!TextUtils.isEmpty(shortenPackageName) && name.startsWith(shortenPackageName)) {
+                String prefix = shortenPackageName(it.next());
+                if (!TextUtils.isEmpty(prefix) && packageName.startsWith(prefix)) {
                     int i2 = lastCounter + 15;
                     callCounter = i2 % 128;
-                    int k = i2 % 2;
                     return true;
                 }
             }
@@ -441,32 +426,31 @@ public final class WebViewScanner extends JsDataProvider
         if (TextUtils.isEmpty(packageName)) {
             return null;
         }
-        List list;
+        List parts;
         int i = lastCounter + 105;
         callCounter = i % 128;
         if (i % 2 == 0) {
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            list = Arrays.asList(packageName.split(unscrambleWithKey("",
+            parts = Arrays.asList(packageName.split(unscrambleWithKey("",
                     2 >>> (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                     (byte) (95 << View.resolveSizeAndState(1, 0, 1))).intern()));
-            if (list.size() <= 3) {
+            if (parts.size() <= 3) {
                 return packageName;
             }
         } else {
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            list = Arrays.asList(packageName.split(unscrambleWithKey("",
+            parts = Arrays.asList(packageName.split(unscrambleWithKey("",
                     4 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                     (byte) (View.resolveSizeAndState(0, 0, 0) + 118)).intern()));
-            if (list.size() <= 3) {
+            if (parts.size() <= 3) {
                 return packageName;
             }
         }
-        String join = TextUtils.join(unscrambleWithKey("", -TextUtils.indexOf("", '0', 0),
-                (byte) (Gravity.getAbsoluteGravity(0, 0) + 27)).intern(), list.subList(0, 3));
+        String shortened = TextUtils.join(unscrambleWithKey("", -TextUtils.indexOf("", '0', 0),
+                (byte) (Gravity.getAbsoluteGravity(0, 0) + 27)).intern(), parts.subList(0, 3));
         int i2 = callCounter + 125;
         lastCounter = i2 % 128;
-        int j = i2 % 2;
-        return join;
+        return shortened;
     }
 
     // Decodes an obfuscated string literal with a table cipher
@@ -606,11 +590,9 @@ public final class WebViewScanner extends JsDataProvider
             int i = callCounter;
             int l = i + 95;
             lastCounter = l % 128;
-            int j = l % 2;
             this.className = className;
             int l2 = i + 51;
             lastCounter = l2 % 128;
-            int k = l2 % 2;
             return this;
         }
 
@@ -641,7 +623,6 @@ public final class WebViewScanner extends JsDataProvider
         private ScanConfig setSearchRecursively(boolean searchRecursively) {
             int i = lastCounter + 69;
             callCounter = i % 128;
-            int j = i % 2;
             this.searchRecursively = searchRecursively;
             int i2 = callCounter + 53;
             lastCounter = i2 % 128;
@@ -655,18 +636,15 @@ public final class WebViewScanner extends JsDataProvider
         private ScanConfig setSeparator(String separator) {
             int i = callCounter + 97;
             lastCounter = i % 128;
-            int j = i % 2;
             this.separator = separator;
             int i2 = lastCounter + 67;
             callCounter = i2 % 128;
-            int k = i2 % 2;
             return this;
         }
 
         private ScanConfig setIncludeHidden(boolean includeHidden) {
             int i = callCounter + 107;
             lastCounter = i % 128;
-            int j = i % 2;
             this.includeHidden = includeHidden;
             int i2 = lastCounter + 89;
             callCounter = i2 % 128;
@@ -692,7 +670,6 @@ public final class WebViewScanner extends JsDataProvider
         private ScanConfig setIncludeSubclasses(boolean includeSubclasses) {
             int i = lastCounter + 109;
             callCounter = i % 128;
-            int j = i % 2;
             this.includeSubclasses = includeSubclasses;
             int i2 = callCounter + 21;
             lastCounter = i2 % 128;
@@ -706,7 +683,6 @@ public final class WebViewScanner extends JsDataProvider
         private ScanConfig setForceScan(boolean forceScan) {
             int i = lastCounter + 23;
             callCounter = i % 128;
-            int j = i % 2;
             this.forceScan = forceScan;
             int i2 = callCounter + 19;
             lastCounter = i2 % 128;
@@ -733,7 +709,6 @@ public final class WebViewScanner extends JsDataProvider
             int i = callCounter;
             int i1 = i + 63;
             lastCounter = i1 % 128;
-            int j = i1 % 2;
             this.invertMatch = invertMatch;
             int i2 = i + 107;
             lastCounter = i2 % 128;
@@ -748,11 +723,9 @@ public final class WebViewScanner extends JsDataProvider
             if (viewTypes != null) {
                 int i = callCounter + 115;
                 lastCounter = i % 128;
-                int j = i % 2;
                 this.viewTypes = viewTypes;
                 int i2 = lastCounter + 97;
                 callCounter = i2 % 128;
-                int k = i2 % 2;
             }
             return this;
         }
@@ -779,7 +752,6 @@ public final class WebViewScanner extends JsDataProvider
             int i = lastCounter;
             int i1 = i + 95;
             callCounter = i1 % 128;
-            int j = i1 % 2;
             if (ignoredClasses != null) {
                 int i3 = i + 15;
                 callCounter = i3 % 128;
@@ -806,7 +778,6 @@ public final class WebViewScanner extends JsDataProvider
             this.skipClasses = skipClasses;
             counter += 37;
             lastCounter = counter % 128;
-            int j = counter % 2;
             return this;
         }
 
@@ -843,8 +814,8 @@ public final class WebViewScanner extends JsDataProvider
             char[] cArr2 = str != null ? str.toCharArray() : null;
             String result;
             synchronized (CipherState.lock) {
-                char[] cArr5 = (char[]) cArr2.clone();
-                char[] cArr6 = (char[]) cArr4.clone();
+                char[] cArr5 = cArr2.clone();
+                char[] cArr6 = cArr4.clone();
                 cArr5[0] = (char) (c ^ cArr5[0]);
                 cArr6[2] += (char) i;
                 int length = cArr3.length;
