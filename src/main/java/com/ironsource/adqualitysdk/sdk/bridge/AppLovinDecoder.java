@@ -14,15 +14,15 @@ public final class AppLovinDecoder extends AdNetworkInfo {
     public final String getSdkName() {
         int step = branchSeed + 111;
         branchCounter = step % 128;
-        String internValue = decodeWithOffset("", (step % 2 != 0 ? 28 : 1) != 28 ? -1 - TextUtils.lastIndexOf("", '0', 0) : TextUtils.lastIndexOf("", '~', 1) - 1).intern();
+        String sdkName = decodeWithOffset("", (step % 2 != 0 ? 28 : 1) != 28 ? -1 - TextUtils.lastIndexOf("", '0', 0) : TextUtils.lastIndexOf("", '~', 1) - 1).intern();
         int after = branchCounter + 99;
         branchSeed = after % 128;
         if (!(after % 2 == 0)) {
-            return internValue;
+            return sdkName;
         }
         try {
             int length = ((Object[]) null).length;
-            return internValue;
+            return sdkName;
         } catch (Throwable th) {
             throw th;
         }
@@ -48,7 +48,6 @@ public final class AppLovinDecoder extends AdNetworkInfo {
         KeyProvider keyProvider = new KeyProvider(getSdkKey());
         int step = branchCounter + 69;
         branchSeed = step % 128;
-        int parity = step % 2;
         return keyProvider;
     }
 
@@ -56,19 +55,18 @@ public final class AppLovinDecoder extends AdNetworkInfo {
     public final String getSdkKey() {
         int step = branchCounter + 27;
         branchSeed = step % 128;
-        int parity = step % 2;
-        String internValue = decodeWithOffset("", Color.green(0)).intern();
+        String sdkKey = decodeWithOffset("", Color.green(0)).intern();
         int after = branchSeed + 75;
         branchCounter = after % 128;
         if (after % 2 != 0) {
             try {
                 int quotient = 91 / 0;
-                return internValue;
+                return sdkKey;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return internValue;
+        return sdkKey;
     }
 
     // The first four chars of the permuted array are the key; the rest is the payload.
@@ -80,8 +78,7 @@ public final class AppLovinDecoder extends AdNetworkInfo {
                 PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
                 charArray[PermuteDecodeState.stepCounter] = (char) (int) (charArray[PermuteDecodeState.stepCounter] ^ charArray[PermuteDecodeState.stepCounter % 4] ^ PermuteDecodeState.stepIndex * longKey);
             }
-            String decoded = new String(charArray, 4, charArray.length - 4);
-            return decoded;
+            return new String(charArray, 4, charArray.length - 4);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A binary operator on numbers; a missing or non-numeric operand, or integer division by zero, gives null.
 public abstract class ArithmeticExpression extends BinaryExpression {
-    ArithmeticExpression(Expression left, Expression right, Descriptor context) {
-        super(left, right, context);
+    ArithmeticExpression(Expression left, Expression right, Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     public abstract Number calculate(Number left, Number right);

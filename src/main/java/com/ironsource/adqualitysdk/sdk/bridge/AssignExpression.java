@@ -56,10 +56,10 @@ public final class AssignExpression extends Expression {
     public final String toString() {
         boolean isEven;
         // The decoder's second argument is the number of chars kept from the decoded output.
-        String str = unArchiveAndLoad("\ub27f\u515a\u0a07\u7ce6", 3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
-        String string = new StringBuilder()
+        String operator = decode("\ub27f\u515a\u0a07\u7ce6", 3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
+        String text = new StringBuilder()
                 .append(key)
-                .append(str)
+                .append(operator)
                 .append(value)
                 .toString();
 
@@ -68,12 +68,12 @@ public final class AssignExpression extends Expression {
         if (!isEven) {
             try {
                 ((AssignExpression) null).superHashCode();
-                return string;
+                return text;
             } finally {
 
             }
         } else {
-            return string;
+            return text;
         }
     }
     @Override
@@ -190,7 +190,7 @@ public final class AssignExpression extends Expression {
 
     }
     // Decodes an obfuscated string literal, two characters at a time.
-    private static String unArchiveAndLoad(String input, int flags) {
+    private static String decode(String input, int length) {
         // Input must be non-null and of even length, since chars are read in pairs at index and
         // index + 1.
         char[] keyChars = input != null ? input.toCharArray() : null;
@@ -212,8 +212,8 @@ public final class AssignExpression extends Expression {
                 resultChars[PairDecoderState.index] = pair[0];
                 resultChars[PairDecoderState.index + 1] = pair[1];
             }
-            // The flags value must not exceed the input length, or the String constructor throws.
-            return new String(resultChars, 0, flags);
+            // The length must not exceed the input length, or the String constructor throws.
+            return new String(resultChars, 0, length);
         }
     }
 

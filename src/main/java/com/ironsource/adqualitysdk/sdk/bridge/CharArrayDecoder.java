@@ -34,7 +34,6 @@ public final class CharArrayDecoder extends AdNetworkInfo {
         PathProvider pathProvider = new PathProvider(getSdkKey());
         int step = branchSeed + 27;
         branchCounter = step % 128;
-        int parity = step % 2;
         return pathProvider;
     }
 
@@ -42,11 +41,10 @@ public final class CharArrayDecoder extends AdNetworkInfo {
     public final String getSdkKey() {
         int step = branchSeed + 107;
         branchCounter = step % 128;
-        String internValue = (step % 2 == 0 ? decodeChars("", true, new int[]{}) : decodeChars("", false, new int[]{})).intern();
+        String sdkKey = (step % 2 == 0 ? decodeChars("", true, new int[]{}) : decodeChars("", false, new int[]{})).intern();
         int after = branchCounter + 35;
         branchSeed = after % 128;
-        int afterParity = after % 2;
-        return internValue;
+        return sdkKey;
     }
 
     // params: start, length, subtracted shift, rotation; the bit string (if any) unpacks the chars first.
@@ -59,9 +57,8 @@ public final class CharArrayDecoder extends AdNetworkInfo {
                 int length = params[1];
                 int shift = params[2];
                 int rotation = params[3];
-                char[] source = encodedChars;
                 char[] chars = new char[length];
-                System.arraycopy(source, start, chars, 0, length);
+                System.arraycopy(encodedChars, start, chars, 0, length);
                 if (bits != null) {
                     char[] unpacked = new char[length];
                     char previous = 0;

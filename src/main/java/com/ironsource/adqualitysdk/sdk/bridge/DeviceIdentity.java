@@ -50,11 +50,9 @@ public final class DeviceIdentity {
         int base = stateCounter;
         int next = base + 89;
         stateIndex = next % 128;
-        int parity = next % 2;
         String id = this.advertisingId;
         int after = base + 39;
         stateIndex = after % 128;
-        int afterParity = after % 2;
         return id;
     }
 
@@ -126,7 +124,6 @@ public final class DeviceIdentity {
         int base = stateCounter;
         int next = base + 123;
         stateIndex = next % 128;
-        int parity = next % 2;
         boolean value = enabled;
         int after = base + 27;
         stateIndex = after % 128;
@@ -144,11 +141,9 @@ public final class DeviceIdentity {
     public final void setEnabled(boolean enabled) {
         int next = stateCounter + 31;
         int wrapped = stateIndex = next % 128;
-        int parity = next % 2;
         this.enabled = enabled;
         int after = wrapped + 115;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     public final String getExternalId() {
@@ -212,17 +207,14 @@ public final class DeviceIdentity {
     public final void setTrackingLimited(boolean trackingLimited) {
         int next = stateIndex + 65;
         int wrapped = stateCounter = next % 128;
-        int parity = next % 2;
         this.trackingLimited = trackingLimited;
         int after = wrapped + 83;
         stateIndex = after % 128;
-        int afterParity = after % 2;
     }
 
     public final ISAdQualityDeviceIdType getDeviceIdType() {
         int next = stateCounter + 23;
         int wrapped = stateIndex = next % 128;
-        int parity = next % 2;
         ISAdQualityDeviceIdType type = deviceIdType;
         int after = wrapped + 119;
         stateCounter = after % 128;
@@ -241,11 +233,9 @@ public final class DeviceIdentity {
         int base = stateIndex;
         int next = base + 67;
         stateCounter = next % 128;
-        int parity = next % 2;
         this.deviceIdType = deviceIdType;
         int after = base + 45;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -255,7 +245,6 @@ public final class DeviceIdentity {
         int base = stateCounter;
         int next = base + 7;
         stateIndex = next % 128;
-        int parity = next % 2;
         Map<String, String> map = extras;
         int after = base + 87;
         stateIndex = after % 128;
@@ -308,11 +297,9 @@ public final class DeviceIdentity {
     public final void markInitialized() {
         int next = stateCounter + 81;
         int wrapped = stateIndex = next % 128;
-        int parity = next % 2;
         initialized = true;
         int after = wrapped + 67;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     // Decodes a string from the char table with a position-dependent xor.

@@ -11,33 +11,33 @@ public final class DivisionExpression extends ArithmeticExpression {
     private static long bias = 8493675178694619562L;
     private static int stateB = 1;
 
-    public DivisionExpression(Expression expression1, Expression expression2, Descriptor descriptor) {
-        super(expression1, expression2, descriptor);
+    public DivisionExpression(Expression left, Expression right, Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     @Override
-    public final Number calculate(Number n, Number n2) {
+    public final Number calculate(Number left, Number right) {
         int seed = stateB;
         int next = seed + 101;
         stateA = next % 128;
-        if (!(n instanceof Double)) {
+        if (!(left instanceof Double)) {
             seed += 105;
             stateA = seed % 128;
             if (seed % 2 == 0) {
-                if (n2 instanceof Double) {
-                    return n.doubleValue() / n2.doubleValue();
+                if (right instanceof Double) {
+                    return left.doubleValue() / right.doubleValue();
                 }
             } else {
-                boolean rightIsDouble = n2 instanceof Double;
+                boolean rightIsDouble = right instanceof Double;
                 int length = ((Object[]) null).length;
                 if (rightIsDouble) {
-                    return n.doubleValue() / n2.doubleValue();
+                    return left.doubleValue() / right.doubleValue();
                 }
             }
             // Either operand being a Long is enough to force 64-bit division, so an int divided by
             // a long never truncates to 32 bits.
-            if (n instanceof Long || n2 instanceof Long) {
-                Long value = n.longValue() / n2.longValue();
+            if (left instanceof Long || right instanceof Long) {
+                Long value = left.longValue() / right.longValue();
                 int after = stateB + 67;
                 stateA = after % 128;
                 if (after % 2 == 0) {
@@ -47,12 +47,12 @@ public final class DivisionExpression extends ArithmeticExpression {
                 return value;
             }
             // Integer division truncates toward zero, e.g. 7 / 2 = 3 and -7 / 2 = -3.
-            Integer value = n.intValue() / n2.intValue();
+            Integer value = left.intValue() / right.intValue();
             int after = stateA + 35;
             stateB = after % 128;
             return value;
         }
-        return n.doubleValue() / n2.doubleValue();
+        return left.doubleValue() / right.doubleValue();
     }
 
     @Override

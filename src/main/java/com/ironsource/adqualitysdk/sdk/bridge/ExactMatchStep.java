@@ -10,8 +10,8 @@ public final class ExactMatchStep extends BinaryHandler {
     private static char key1 = '\uef01';
     private static char key0 = '\u1230';
 
-    public ExactMatchStep(final Expression c1, final Expression c2, final Descriptor descriptor) {
-        super(c1, c2, descriptor);
+    public ExactMatchStep(final Expression left, final Expression right, final Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     /**
@@ -23,12 +23,12 @@ public final class ExactMatchStep extends BinaryHandler {
     }
 
     @Override
-    final boolean valuesEqual(String resolved2, String resolved) {
-        return !resolved2.equals(resolved);
+    final boolean valuesEqual(String left, String right) {
+        return !left.equals(right);
     }
 
     @Override
-    final boolean objectsMatch(Object resolved2, Object value) { return resolved2 != value; }
+    final boolean objectsMatch(Object left, Object right) { return left != right; }
 
     @Override
     public final String getSymbol() {

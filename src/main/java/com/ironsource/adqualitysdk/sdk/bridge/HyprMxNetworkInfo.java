@@ -35,14 +35,12 @@ public final class HyprMxNetworkInfo extends AdNetworkInfo {
     public final String getSdkName() {
         int next = stepCounter + 103;
         mirrorCounter = next % 128;
-        int parity = next % 2;
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        String name = decodeString((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 45527),
+        String sdkName = decodeString((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 45527),
                 46 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), android.os.Process.myPid() >> 22).intern();
         int after = stepCounter + 121;
         mirrorCounter = after % 128;
-        int afterParity = after % 2;
-        return name;
+        return sdkName;
     }
 
     @Override
@@ -97,33 +95,27 @@ public final class HyprMxNetworkInfo extends AdNetworkInfo {
     public final String getSdkKey() {
         int next = stepCounter + 99;
         mirrorCounter = next % 128;
-        int parity = next % 2;
-        String name = decodeString((char) ((ViewConfiguration.getTapTimeout() >> 16) + 35391), Drawable.resolveOpacity(0, 0) + 6,
+        String sdkKey = decodeString((char) ((ViewConfiguration.getTapTimeout() >> 16) + 35391), Drawable.resolveOpacity(0, 0) + 6,
                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 46).intern();
         int after = stepCounter + 29;
         mirrorCounter = after % 128;
-        int afterParity = after % 2;
-        return name;
+        return sdkKey;
     }
 
     /**
-     * decode method to decode the encoded string.
-     *
-     * @param key the key
-     * @param length the length
-     * @param offset the offset
-     * @return String the decoded String
+     * Decodes length chars of {@link #encodedChars} from offset on: each is xored with its index
+     * times {@link #xorKey} and with the given key.
      */
     private static String decodeString(char key, int length, int offset) {
         String result;
         synchronized (XorDecoderState.lock) {
-            char[] cArr = new char[length];
+            char[] decoded = new char[length];
             XorDecoderState.index = 0;
             while (XorDecoderState.index < length) {
-                cArr[XorDecoderState.index] = (char) (int) (encodedChars[XorDecoderState.index + offset] ^ XorDecoderState.index * xorKey ^ key);
+                decoded[XorDecoderState.index] = (char) (int) (encodedChars[XorDecoderState.index + offset] ^ XorDecoderState.index * xorKey ^ key);
                 XorDecoderState.index++;
             }
-            result = new String(cArr);
+            result = new String(decoded);
         }
         return result;
     }

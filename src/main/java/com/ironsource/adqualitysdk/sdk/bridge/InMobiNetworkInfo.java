@@ -19,23 +19,19 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
     public final String getSdkName() {
         int next = stepCounter + 63;
         mirrorCounter = next % 128;
-        int parity = next % 2;
-        String name = decode("",
+        String sdkName = decode("",
                 false, new int[]{}).intern();
         int after = stepCounter + 91;
         mirrorCounter = after % 128;
-        int afterParity = after % 2;
-        return name;
+        return sdkName;
     }
 
     @Override
     public final Class getSdkClass() {
         int next = stepCounter + 69;
         int current = mirrorCounter = next % 128;
-        int parity = next % 2;
         int after = current + 83;
         stepCounter = after % 128;
-        int afterParity = after % 2;
         return InMobiSdk.class;
     }
 
@@ -44,7 +40,6 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
         InMobiAdapter adapter = new InMobiAdapter(getSdkKey());
         int next = stepCounter + 109;
         mirrorCounter = next % 128;
-        int parity = next % 2;
         return adapter;
     }
 
@@ -52,7 +47,7 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
     public final String getSdkKey() {
         int next = mirrorCounter + 67;
         stepCounter = next % 128;
-        String name = ((next % 2 == 0 ? 0 : 1) != 0 ? decode("", false, new int[]{})
+        String sdkKey = ((next % 2 == 0 ? 0 : 1) != 0 ? decode("", false, new int[]{})
                 : decode("", true, new int[]{})).intern();
         int after = stepCounter + 111;
         mirrorCounter = after % 128;
@@ -60,12 +55,12 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
         if ((after % 2 != 0 ? 43 : 14) != 14) {
             try {
                 ((InMobiNetworkInfo) null).superHashCode();
-                return name;
+                return sdkKey;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return name;
+        return sdkKey;
     }
 
     /**
@@ -79,55 +74,54 @@ public final class InMobiNetworkInfo extends AdNetworkInfo {
      */
     private static String decode(String bits, boolean reverse, int[] params) {
         try {
-            byte[] bytes = (byte[]) (bits != null ? bits.getBytes("") : bits);
+            byte[] bytes = bits != null ? bits.getBytes("") : null;
             String result;
             synchronized (ByteArrayDecoderState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int shift = params[2];
                 int rotation = params[3];
-                char[] source = encodedChars;
-                char[] cArr = new char[length];
-                System.arraycopy(source, offset, cArr, 0, length);
+                char[] chars = new char[length];
+                System.arraycopy(encodedChars, offset, chars, 0, length);
                 if (bytes != null) {
-                    char[] cArr2 = new char[length];
+                    char[] unpacked = new char[length];
                     ByteArrayDecoderState.index = 0;
-                    char c = '\0';
+                    char previous = '\0';
                     while (ByteArrayDecoderState.index < length) {
                         if (bytes[ByteArrayDecoderState.index] == 1) {
-                            cArr2[ByteArrayDecoderState.index] = (char) ((cArr[ByteArrayDecoderState.index] << 1) + 1 - c);
+                            unpacked[ByteArrayDecoderState.index] = (char) ((chars[ByteArrayDecoderState.index] << 1) + 1 - previous);
                         } else {
-                            cArr2[ByteArrayDecoderState.index] = (char) ((cArr[ByteArrayDecoderState.index] << 1) - c);
+                            unpacked[ByteArrayDecoderState.index] = (char) ((chars[ByteArrayDecoderState.index] << 1) - previous);
                         }
-                        c = cArr2[ByteArrayDecoderState.index];
+                        previous = unpacked[ByteArrayDecoderState.index];
                         ByteArrayDecoderState.index++;
                     }
-                    cArr = cArr2;
+                    chars = unpacked;
                 }
                 if (rotation > 0) {
-                    char[] cArr3 = new char[length];
-                    System.arraycopy(cArr, 0, cArr3, 0, length);
+                    char[] copy = new char[length];
+                    System.arraycopy(chars, 0, copy, 0, length);
                     int remaining = length - rotation;
-                    System.arraycopy(cArr3, 0, cArr, remaining, rotation);
-                    System.arraycopy(cArr3, rotation, cArr, 0, remaining);
+                    System.arraycopy(copy, 0, chars, remaining, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, remaining);
                 }
                 if (reverse) {
-                    char[] cArr4 = new char[length];
+                    char[] reversed = new char[length];
                     ByteArrayDecoderState.index = 0;
                     while (ByteArrayDecoderState.index < length) {
-                        cArr4[ByteArrayDecoderState.index] = cArr[length - ByteArrayDecoderState.index - 1];
+                        reversed[ByteArrayDecoderState.index] = chars[length - ByteArrayDecoderState.index - 1];
                         ByteArrayDecoderState.index++;
                     }
-                    cArr = cArr4;
+                    chars = reversed;
                 }
                 if (shift > 0) {
                     ByteArrayDecoderState.index = 0;
                     while (ByteArrayDecoderState.index < length) {
-                        cArr[ByteArrayDecoderState.index] = (char) (cArr[ByteArrayDecoderState.index] - params[2]);
+                        chars[ByteArrayDecoderState.index] = (char) (chars[ByteArrayDecoderState.index] - params[2]);
                         ByteArrayDecoderState.index++;
                     }
                 }
-                result = new String(cArr);
+                result = new String(chars);
             }
             return result;
         } catch (Throwable th) {

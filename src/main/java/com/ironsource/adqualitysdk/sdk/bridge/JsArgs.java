@@ -36,17 +36,17 @@ public class JsArgs {
     }
 
     // Decodes an obfuscated string literal from the character table
-    private static String decodeString(String input, boolean decode, int[] decodeArray) {
+    private static String decodeString(String input, boolean reverse, int[] params) {
         byte[] bytes = null;
         int offset, length, shift = 0;
         char[] result = null;
         try {
             bytes = input != null ? input.getBytes("") : null;
                 synchronized (CharArrayDecodeState.lock) {
-                    offset = decodeArray[0];
-                    length = decodeArray[1];
-                    shift = decodeArray[2];
-                    int swap = decodeArray[3];
+                    offset = params[0];
+                    length = params[1];
+                    shift = params[2];
+                    int swap = params[3];
                     result = new char[length];
                     System.arraycopy(charTable, offset, result, 0, length);
                     if (bytes != null) {
@@ -72,7 +72,7 @@ public class JsArgs {
                         System.arraycopy(swapped, swap, result, 0, length - swap);
                     }
     
-                    if (decode) {
+                    if (reverse) {
                         char[] reversed = new char[length];
                         CharArrayDecodeState.index = 0;
                         while (CharArrayDecodeState.index < length) {
@@ -85,7 +85,7 @@ public class JsArgs {
                     if (shift > 0) {
                         CharArrayDecodeState.index = 0;
                         while (CharArrayDecodeState.index < length) {
-                            result[CharArrayDecodeState.index] = ((char) (result[CharArrayDecodeState.index] - decodeArray[2]));
+                            result[CharArrayDecodeState.index] = ((char) (result[CharArrayDecodeState.index] - params[2]));
                             CharArrayDecodeState.index++;
                         }
                     }
@@ -93,8 +93,8 @@ public class JsArgs {
                     return new String(result);
                 }
     
-        } catch (Throwable callbackId) {
-            throw sneakyThrow(callbackId);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
         }
     }
 

@@ -37,7 +37,6 @@ public final class JsBridgeApi extends JsArgs {
         return Clock.now();
     }
 
-    // Device Info Bridge
     public static JSONObject getDeviceInfo() {
         final DeviceInfo deviceInfo = fetchDeviceInfo();
         return JsonUtils.buildMetrics(deviceInfo.getWidth(), deviceInfo.getHeight(), deviceInfo.getElapsedTime(), deviceInfo.getTimestamp());
@@ -50,13 +49,10 @@ public final class JsBridgeApi extends JsArgs {
     private static DeviceInfo fetchDeviceInfo() {
         return ViewTouchMonitor.getInstance().getTouchInfo();
     }
-    // END of Device Info Bridge
 
-    // Current Activity Bridge
     public static Activity getCurrentActivity() {
         return ActivityTracker.getInstance().getCurrentActivity();
     }
-    // END of Current Activity Bridge
 
     public static SessionStore createConnectionState() {
         return new SessionStore();
@@ -157,20 +153,20 @@ public final class JsBridgeApi extends JsArgs {
     private static long key = -6302496180913818310L;
 
     // Decodes an obfuscated string literal
-    private static String decryptString(String playerReference, int sessionId) {
-        char[] reference = playerReference != null ? playerReference.toCharArray() : null;
-        char[] key = null;
+    private static String decryptString(String encoded, int offset) {
+        char[] input = encoded != null ? encoded.toCharArray() : null;
+        char[] chars = null;
     
         synchronized (PermuteDecodeState.lock) {
-            key = PermuteDecodeState.permute(JsBridgeApi.key, reference, sessionId);
+            chars = PermuteDecodeState.permute(JsBridgeApi.key, input, offset);
             PermuteDecodeState.stepCounter = 4;
-            while (PermuteDecodeState.stepCounter < key.length) {
+            while (PermuteDecodeState.stepCounter < chars.length) {
                 PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
-                key[PermuteDecodeState.stepCounter] = (char) (key[PermuteDecodeState.stepCounter] ^ (char) (key[PermuteDecodeState.stepCounter % 4] ^ (char) (PermuteDecodeState.stepIndex * JsBridgeApi.key)));
+                chars[PermuteDecodeState.stepCounter] = (char) (chars[PermuteDecodeState.stepCounter] ^ (char) (chars[PermuteDecodeState.stepCounter % 4] ^ (char) (PermuteDecodeState.stepIndex * JsBridgeApi.key)));
                 PermuteDecodeState.stepCounter++;
             }
     
-            return new String(key, 4, key.length - 4);
+            return new String(chars, 4, chars.length - 4);
         }
     }
 }

@@ -3,20 +3,20 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class JsEventDispatchRunnable extends JsEventRunnable {
-    private EventCallbackAdapter outer;
+    private EventCallbackAdapter adapter;
     private String name;
     private boolean persist;
-    private List list;
+    private List args;
 
-    JsEventDispatchRunnable(EventCallbackAdapter outer, String name, boolean persist, List list) {
-        this.outer = outer;
+    JsEventDispatchRunnable(EventCallbackAdapter adapter, String name, boolean persist, List args) {
+        this.adapter = adapter;
         this.name = name;
         this.persist = persist;
-        this.list = list;
+        this.args = args;
     }
 
     @Override
     public final void run() {
-        this.outer.session.injectJavascriptAndDispatchJsEvent(this.name, false, this.persist, this.list);
+        this.adapter.session.injectJavascriptAndDispatchJsEvent(this.name, false, this.persist, this.args);
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 final class NameProvider extends ApiBridge {
-    NameProvider(String name) {
-        super(name, IronSourceAdQuality.class);
+    NameProvider(String key) {
+        super(key, IronSourceAdQuality.class);
     }
 }

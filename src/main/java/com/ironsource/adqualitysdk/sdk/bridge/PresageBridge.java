@@ -60,8 +60,8 @@ public final class PresageBridge extends ApiBridge {
         }
     }
 
-    public PresageBridge(String className) {
-        super(className);
+    public PresageBridge(String key) {
+        super(key);
     }
 
     @Override
@@ -185,36 +185,36 @@ public final class PresageBridge extends ApiBridge {
 
     @Override
     final Map<String, ApiHandler> createHandlers() {
-        Map<String, ApiHandler> hashMap = new HashMap<>();
+        Map<String, ApiHandler> handlers = new HashMap<>();
         String handlerName = decodeString("", true, new int[]{}).intern();
-        ApiHandler get_presage_instance = new ApiHandler() {
+        ApiHandler instanceHandler = new ApiHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return loadPresageInstance();
             }
         };
-        hashMap.put(handlerName, get_presage_instance);
+        handlers.put(handlerName, instanceHandler);
         handlerName = decodeWithKey(new int[]{}, TextUtils.getCapsMode("", 0, 0) + 23).intern();
-        ApiHandler interstitial_bindInterstitialCallback = new ApiHandler() {
+        ApiHandler callbackHandler = new ApiHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 attachInterstitialCallback((PresageInterstitial) list.get(0), (PresageInterstitialCallback) list.get(1));
                 return null;
             }
         };
-        hashMap.put(handlerName, interstitial_bindInterstitialCallback);
+        handlers.put(handlerName, callbackHandler);
         handlerName = decodeString("", true, new int[]{}).intern();
-        interstitial_bindInterstitialCallback = new ApiHandler() {
+        callbackHandler = new ApiHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 attachOptinVideoCallback((PresageOptinVideo) list.get(0), (PresageOptinVideoCallback) list.get(1));
                 return null;
             }
         };
-        hashMap.put(handlerName, interstitial_bindInterstitialCallback);
+        handlers.put(handlerName, callbackHandler);
         int step = callCounter + 13;
         callIndex = step % 128;
-        return hashMap;
+        return handlers;
     }
 
     @Override
@@ -228,13 +228,13 @@ public final class PresageBridge extends ApiBridge {
         if (sdkVersion == null) {
             return null;
         }
-        String name = sdkVersion.split(decodeString("", true, new int[]{}).intern())[0];
+        String version = sdkVersion.split(decodeString("", true, new int[]{}).intern())[0];
         step = callIndex + 51;
         callCounter = step % 128;
         if (step % 2 != 0) {
             ((PresageBridge) null).superHashCode();
         }
-        return name;
+        return version;
     }
 
     @Override
@@ -289,15 +289,15 @@ public final class PresageBridge extends ApiBridge {
     }
 
     // Rebuilds a string from the embedded character table: bit unpacking, rotation, optional reversal and shift.
-    private static String decodeString(String value, boolean reverse, int[] key) {
+    private static String decodeString(String bitString, boolean reverse, int[] params) {
         try {
-            byte[] bits = value != null ? value.getBytes("") : null;
+            byte[] bits = bitString != null ? bitString.getBytes("") : null;
             String decoded;
             synchronized (DecodeState.lock) {
-                int offset = key[0];
-                int length = key[1];
-                int shift = key[2];
-                int rotation = key[3];
+                int offset = params[0];
+                int length = params[1];
+                int shift = params[2];
+                int rotation = params[3];
                 char[] source = new char[length];
                 System.arraycopy(encodedChars, offset, source, 0, length);
                 char[] unpacked;
@@ -338,7 +338,7 @@ public final class PresageBridge extends ApiBridge {
                 if (shift > 0) {
                     DecodeState.index = 0;
                     while (DecodeState.index < length) {
-                        result[DecodeState.index] = (char) (result[DecodeState.index] - key[2]);
+                        result[DecodeState.index] = (char) (result[DecodeState.index] - params[2]);
                         DecodeState.index++;
                     }
                 }
@@ -351,17 +351,17 @@ public final class PresageBridge extends ApiBridge {
     }
 
     // Deciphers 32-bit word pairs with a 16-round Feistel network keyed by keyTable.
-    private static String decodeWithKey(int[] key, int length) {
+    private static String decodeWithKey(int[] encoded, int length) {
         String decoded;
         synchronized (CipherState.lock) {
             char[] block = new char[4];
-            char[] output = new char[(key.length << '\u0001')];
-            int[] roundKeys = (int[]) keyTable.clone();
-            for (CipherState.index = 0; CipherState.index < key.length; CipherState.index += 2) {
-                block[0] = (char) (key[CipherState.index] >> 16);
-                block[1] = (char) key[CipherState.index];
-                block[2] = (char) (key[CipherState.index + 1] >> 16);
-                block[3] = (char) key[CipherState.index + 1];
+            char[] output = new char[(encoded.length << '\u0001')];
+            int[] roundKeys = keyTable.clone();
+            for (CipherState.index = 0; CipherState.index < encoded.length; CipherState.index += 2) {
+                block[0] = (char) (encoded[CipherState.index] >> 16);
+                block[1] = (char) encoded[CipherState.index];
+                block[2] = (char) (encoded[CipherState.index + 1] >> 16);
+                block[3] = (char) encoded[CipherState.index + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
                 CipherState.expandKey(roundKeys);

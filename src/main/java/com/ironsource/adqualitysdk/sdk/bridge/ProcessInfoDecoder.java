@@ -21,16 +21,14 @@ public final class ProcessInfoDecoder extends AdNetworkInfo {
     public final String getSdkName() {
         int step = branchCounter + 45;
         branchSeed = step % 128;
-        int parity = step % 2;
         float minVolume = AudioTrack.getMinVolume();
         int index = (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)) - 297350951;
         short shift = (short) (92 - (android.os.Process.myTid() >> 22));
         long threadTime = SystemClock.currentThreadTimeMillis();
-        String internValue = decodeString(index, shift, (byte) ((threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1)) + 59), (ViewConfiguration.getScrollBarSize() >> 8) - 53423711, TextUtils.indexOf("", '0', 0, 0) - 92).intern();
+        String sdkName = decodeString(index, shift, (byte) ((threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1)) + 59), (ViewConfiguration.getScrollBarSize() >> 8) - 53423711, TextUtils.indexOf("", '0', 0, 0) - 92).intern();
         int after = branchCounter + 53;
         branchSeed = after % 128;
-        int afterParity = after % 2;
-        return internValue;
+        return sdkName;
     }
 
     @Override
@@ -67,13 +65,11 @@ public final class ProcessInfoDecoder extends AdNetworkInfo {
     public final String getSdkKey() {
         int step = branchCounter + 123;
         branchSeed = step % 128;
-        int parity = step % 2;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        String internValue = decodeString(-297350899 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)), (short) (View.MeasureSpec.getSize(0) + 71), (byte) (-109 - TextUtils.getCapsMode("", 0, 0)), TextUtils.lastIndexOf("", '0') - 53423712, (android.os.Process.myPid() >> 22) - 93).intern();
+        String sdkKey = decodeString(-297350899 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)), (short) (View.MeasureSpec.getSize(0) + 71), (byte) (-109 - TextUtils.getCapsMode("", 0, 0)), TextUtils.lastIndexOf("", '0') - 53423712, (android.os.Process.myPid() >> 22) - 93).intern();
         int after = branchSeed + 113;
         branchCounter = after % 128;
-        int afterParity = after % 2;
-        return internValue;
+        return sdkKey;
     }
 
     // Rebuilds a string from the packed table; each char is the previous one plus the keyed table entry.
@@ -106,8 +102,7 @@ public final class ProcessInfoDecoder extends AdNetworkInfo {
                     DeltaDecodeState.previous = DeltaDecodeState.current;
                 }
             }
-            String decoded = sb.toString();
-            return decoded;
+            return sb.toString();
         }
     }
 

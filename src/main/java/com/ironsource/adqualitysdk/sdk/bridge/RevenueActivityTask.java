@@ -6,29 +6,27 @@ final class RevenueActivityTask extends MainThreadTask {
 	private static int shift = 134;
 	private static int sequenceCounter;
 	private static int stateIndex = 1;
-	private RevenueActivityListener outer;
+	private RevenueActivityListener listener;
 
 	RevenueActivityTask(RevenueActivityListener listener) {
 		super();
-		outer = listener;
+		this.listener = listener;
 	}
 
 	@Override
 	public final void run() throws Exception {
 		int next = stateIndex + 31;
 		sequenceCounter = next % 128;
-		int parity = next % 2;
-		int marker = RevenueReporter.isReported(outer.reporter) ? 55 : 33;
+		int marker = RevenueReporter.isReported(listener.reporter) ? 55 : 33;
 		int one = 1;
 		if (marker != 33) {
 			int step = sequenceCounter + 33;
 			stateIndex = step % 128;
-			int stepParity = step % 2;
-			RevenueReporter.getSender(outer.reporter)
+			RevenueReporter.getSender(listener.reporter)
 					.send(decodeWithKey(true, TextUtils.indexOf("", "", 0) + 24,
 					"",
 					(android.os.Process.myPid() >> 22) + 15, TextUtils.getOffsetBefore("", 0) + 236).intern());
-			RevenueReporter.setReported(outer.reporter, false);
+			RevenueReporter.setReported(listener.reporter, false);
 		}
 		int step = sequenceCounter + 117;
 		stateIndex = step % 128;

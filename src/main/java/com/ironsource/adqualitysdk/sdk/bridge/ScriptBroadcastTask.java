@@ -8,16 +8,15 @@ final class ScriptBroadcastTask extends BackgroundTask {
     private Context context;
     private Intent intent;
 
-    ScriptBroadcastTask(ScriptBroadcastReceiver o, Context context, Intent intent) {
+    ScriptBroadcastTask(ScriptBroadcastReceiver owner, Context context, Intent intent) {
         super();
-        this.owner = o;
+        this.owner = owner;
         this.context = context;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        ScriptBroadcastReceiver o = owner;
-        o.evaluator.evaluate(owner.request, owner.session, ListenerBridge.appendArgs(owner.args, new Object[]{o, context, intent}));
+        owner.evaluator.evaluate(owner.request, owner.session, ListenerBridge.appendArgs(owner.args, new Object[]{owner, context, intent}));
     }
 }

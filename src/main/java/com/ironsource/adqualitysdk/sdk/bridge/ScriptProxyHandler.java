@@ -9,12 +9,12 @@ import java.util.List;
 // Tells the session's scripts of each call on a proxy: the event is the proxy's name, with the method name and arguments.
 final class ScriptProxyHandler implements InvocationHandler {
     private final String name;
-    private final boolean flag;
+    private final boolean sync;
     private final Session session;
 
-    ScriptProxyHandler(ListenerBridge bridge, String name, boolean flag, Session session) {
+    ScriptProxyHandler(ListenerBridge bridge, String name, boolean sync, Session session) {
         this.name = name;
-        this.flag = flag;
+        this.sync = sync;
         this.session = session;
     }
 
@@ -25,7 +25,7 @@ final class ScriptProxyHandler implements InvocationHandler {
         if (args != null) {
             values.addAll(Arrays.asList(args));
         }
-        this.session.injectJavascriptAndDispatchJsEvent(this.name, this.flag, false, values);
+        this.session.injectJavascriptAndDispatchJsEvent(this.name, this.sync, false, values);
         return null;
     }
 }

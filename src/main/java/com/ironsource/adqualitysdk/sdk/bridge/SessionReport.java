@@ -328,16 +328,16 @@ private final List<String> tags = new ArrayList<>();
     }
 
     @Override
-    public final Object invoke(String str, List<Object> list, CallContext invocationContext) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int entry = sStepCounter + 45;
         sCallCounter = entry % 128;
         int action;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -2118395364: {
                 int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 15;
                 int rotation = TextUtils.getOffsetBefore("", 0) + 4;
                 long threadTime = SystemClock.currentThreadTimeMillis();
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         length, rotation, true,
                         106 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1))
                         .intern())) {
@@ -348,7 +348,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             }
             case -1836320845:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         TextUtils.indexOf("", "", 0, 0) + 37217).intern())) {
                     action = 9;
                     break;
@@ -359,7 +359,7 @@ private final List<String> tags = new ArrayList<>();
                 int length = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 10;
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 long uptime = SystemClock.elapsedRealtime();
-                if (str.equals(decryptRotate("", length,
+                if (name.equals(decryptRotate("", length,
                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 3, true,
                         (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 104).intern())) {
                     action = 4;
@@ -371,7 +371,7 @@ private final List<String> tags = new ArrayList<>();
             case -1409157227: {
                 int length = android.os.Process.getGidForName("") + 14;
                 float minVolume = AudioTrack.getMinVolume();
-                if (!str.equals(decryptRotate("", length,
+                if (!name.equals(decryptRotate("", length,
                         8 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), true,
                         108 - View.MeasureSpec.getMode(0)).intern())) {
                     action = -1;
@@ -383,7 +383,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             }
             case -1296571754:
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         android.os.Process.getGidForName("") + 18, 9 - ExpandableListView.getPackedPositionGroup(0L),
                         true, 106 - Color.red(0)).intern())) {
                     int next = sStepCounter + 75;
@@ -395,7 +395,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             case -1247838300: {
                 long uptime = SystemClock.elapsedRealtime();
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         24 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
                         2 - (android.os.Process.getThreadPriority(0) + 20 >> 6), true,
                         View.getDefaultSize(0, 0) + 107).intern())) {
@@ -406,7 +406,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             }
             case -1207642840:
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         android.os.Process.getGidForName("") + 16, 15 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         false, TextUtils.indexOf("", '0', 0, 0) + 107).intern())) {
                     action = 1;
@@ -415,7 +415,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case -1091371232:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         ExpandableListView.getPackedPositionChild(0L) + 38048).intern())) {
                     int next = sCallCounter + 21;
                     sStepCounter = next % 128;
@@ -425,7 +425,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case -869156349:
-                if (str.equals(decryptXor("", 64063 - KeyEvent.getDeadChar(0, 0)).intern())) {
+                if (name.equals(decryptXor("", 64063 - KeyEvent.getDeadChar(0, 0)).intern())) {
                     action = 21;
                     break;
                 }
@@ -436,7 +436,7 @@ private final List<String> tags = new ArrayList<>();
                 int length = 20 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
                 int rotation = 8 - Color.alpha(0);
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         length, rotation, true,
                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 107).intern())) {
                     int next = sCallCounter + 61;
@@ -448,7 +448,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             }
             case -407028174:
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         TextUtils.getTrimmedLength("") + 16, 8 - (KeyEvent.getMaxKeyCode() >> 16), true,
                         106 - TextUtils.getOffsetAfter("", 0)).intern())) {
                     action = 13;
@@ -458,7 +458,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             case -356418934: {
                 float complexValue = TypedValue.complexToFloat(0);
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 63521).intern())) {
                     action = 15;
                     break;
@@ -467,7 +467,7 @@ private final List<String> tags = new ArrayList<>();
                 break;
             }
             case -140869031:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         30941 - AndroidCharacter.getMirror('0')).intern())) {
                     action = 17;
                     break;
@@ -475,7 +475,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 205499235:
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 21, TextUtils.getCapsMode("", 0, 0) + 16,
                         false, (ViewConfiguration.getScrollBarSize() >> 8) + 106).intern())) {
                     action = 12;
@@ -484,7 +484,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 236043435:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         View.MeasureSpec.getSize(0) + 59471).intern())) {
                     action = 5;
                     break;
@@ -492,7 +492,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 770797430:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         Color.rgb(0, 0, 0) + 16838159).intern())) {
                     int next = sCallCounter + 9;
                     sStepCounter = next % 128;
@@ -502,7 +502,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 779164621:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         10061 - KeyEvent.getDeadChar(0, 0)).intern())) {
                     action = 18;
                     break;
@@ -510,7 +510,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 1308044955:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         TextUtils.getTrimmedLength("") + 32441).intern())) {
                     int next = sCallCounter + 1;
                     sStepCounter = next % 128;
@@ -520,7 +520,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 1396624783:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         43690 - TextUtils.lastIndexOf("", '0')).intern())) {
                     action = 6;
                     break;
@@ -528,7 +528,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 1924460979:
-                if (str.equals(decryptXor("",
+                if (name.equals(decryptXor("",
                         51898 - TextUtils.indexOf("", '0')).intern())) {
                     int next = sCallCounter + 95;
                     sStepCounter = next % 128;
@@ -538,7 +538,7 @@ private final List<String> tags = new ArrayList<>();
                 action = -1;
                 break;
             case 1964255575:
-                if (str.equals(decryptRotate("",
+                if (name.equals(decryptRotate("",
                         21 - ExpandableListView.getPackedPositionType(0L),
                         (ViewConfiguration.getScrollBarSize() >> 8) + 6, true,
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 106).intern())) {
@@ -550,7 +550,7 @@ private final List<String> tags = new ArrayList<>();
             case 2056496294: {
                 int length = 16 - (ViewConfiguration.getEdgeSlop() >> 16);
                 float minVolume = AudioTrack.getMinVolume();
-                if (str.equals(decryptRotate("", length,
+                if (name.equals(decryptRotate("", length,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 3, false,
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 107).intern())) {
                     int next = sCallCounter + 15;
@@ -569,7 +569,7 @@ private final List<String> tags = new ArrayList<>();
             case 0:
                 return getSessionId();
             case 1:
-                setSessionId(getArg(list, 0, String.class));
+                setSessionId(getArg(args, 0, String.class));
                 break;
             case 2:
                 if (getSession() != null) {
@@ -577,25 +577,25 @@ private final List<String> tags = new ArrayList<>();
                 }
                 return null;
             case 3:
-                setSession(SessionKind.fromValue(getArg(list, 0, Integer.class).intValue()));
+                setSession(SessionKind.fromValue(getArg(args, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return getUserId();
             case 5:
-                setUserId(getArg(list, 0, String.class));
+                setUserId(getArg(args, 0, String.class));
                 break;
             case 6:
                 return getClickUrl();
             case 7:
-                setClickUrl(getArg(list, 0, String.class));
+                setClickUrl(getArg(args, 0, String.class));
                 break;
             case 8:
                 return getTags();
             case 9:
-                addTag(getArg(list, 0, String.class));
+                addTag(getArg(args, 0, String.class));
                 break;
             case 10:
-                addTags(getArg(list, 0, List.class));
+                addTags(getArg(args, 0, List.class));
                 break;
             case 11: {
                 String value = getJsonSessionId();
@@ -607,22 +607,22 @@ private final List<String> tags = new ArrayList<>();
                 return value;
             }
             case 12:
-                setJsonSessionId(getArg(list, 0, String.class));
+                setJsonSessionId(getArg(args, 0, String.class));
                 break;
             case 13:
                 return getJsonUserId();
             case 14:
-                setJsonUserId(getArg(list, 0, String.class));
+                setJsonUserId(getArg(args, 0, String.class));
                 break;
             case 15:
                 return getJsonClickUrl();
             case 16:
-                setJsonClickUrl(getArg(list, 0, String.class));
+                setJsonClickUrl(getArg(args, 0, String.class));
                 break;
             case 17:
                 return getJsonTags();
             case 18:
-                setJsonTags(getArg(list, 0, String.class));
+                setJsonTags(getArg(args, 0, String.class));
                 break;
             case 19:
                 return getJson();
@@ -636,38 +636,37 @@ private final List<String> tags = new ArrayList<>();
         return null;
     }
 
-    private static String decryptRotate(String cipherText, int currentShiftAmount, int rotationIndex, boolean insertPaddingBefore, int xorKey) {
-        char[] cipherChars = cipherText != null ? cipherText.toCharArray() : null;
+    private static String decryptRotate(String encoded, int length, int rotation, boolean reverse, int offset) {
+        char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         String result;
 
         synchronized (CharDecoderState.lock) {
-            char[] textBuffer = new char[currentShiftAmount];
+            char[] textBuffer = new char[length];
             CharDecoderState.index = 0;
 
-            // Offset each char by xorKey, then subtract the cipher key
-            while (CharDecoderState.index < currentShiftAmount) {
-                CharDecoderState.current = cipherChars[CharDecoderState.index];
-                textBuffer[CharDecoderState.index] = (char)(CharDecoderState.current + xorKey);
+            // Add the offset to each char, then subtract the cipher key
+            while (CharDecoderState.index < length) {
+                CharDecoderState.current = encodedChars[CharDecoderState.index];
+                textBuffer[CharDecoderState.index] = (char)(CharDecoderState.current + offset);
                 textBuffer[CharDecoderState.index] -= sCipherKey;
                 CharDecoderState.index++;
             }
 
-            // Handle shifting if rotationIndex > 0
-            if (rotationIndex > 0) {
-                CharDecoderState.shift = rotationIndex;
-                char[] tempBuffer = new char[currentShiftAmount];
-                System.arraycopy(textBuffer, 0, tempBuffer, 0, currentShiftAmount);
+            // Rotate left by rotation chars
+            if (rotation > 0) {
+                CharDecoderState.shift = rotation;
+                char[] tempBuffer = new char[length];
+                System.arraycopy(textBuffer, 0, tempBuffer, 0, length);
 
-                System.arraycopy(tempBuffer, 0, textBuffer, currentShiftAmount - CharDecoderState.shift, CharDecoderState.shift);
-                System.arraycopy(tempBuffer, CharDecoderState.shift, textBuffer, 0, currentShiftAmount - CharDecoderState.shift);
+                System.arraycopy(tempBuffer, 0, textBuffer, length - CharDecoderState.shift, CharDecoderState.shift);
+                System.arraycopy(tempBuffer, CharDecoderState.shift, textBuffer, 0, length - CharDecoderState.shift);
             }
 
-            // Reverse the buffer if insertPaddingBefore is set
-            if (insertPaddingBefore) {
-                char[] reversedBuffer = new char[currentShiftAmount];
+            if (reverse) {
+                char[] reversedBuffer = new char[length];
                 CharDecoderState.index = 0;
-                while (CharDecoderState.index < currentShiftAmount) {
-                    reversedBuffer[CharDecoderState.index] = textBuffer[currentShiftAmount - CharDecoderState.index - 1];
+                while (CharDecoderState.index < length) {
+                    reversedBuffer[CharDecoderState.index] = textBuffer[length - CharDecoderState.index - 1];
                     CharDecoderState.index++;
                 }
                 textBuffer = reversedBuffer;
@@ -678,16 +677,16 @@ private final List<String> tags = new ArrayList<>();
         return result;
     }
 
-    private static String decryptXor(String what, int descriptionId) {
-        char[] contextChars = (what != null) ? what.toCharArray() : null;
+    private static String decryptXor(String encoded, int multiplier) {
+        char[] encodedChars = (encoded != null) ? encoded.toCharArray() : null;
         String result;
         synchronized (SessionReportCipherState.lock) {
-            SessionReportCipherState.multiplier = descriptionId;
-            char[] resultChars = new char[contextChars.length];
+            SessionReportCipherState.multiplier = multiplier;
+            char[] resultChars = new char[encodedChars.length];
             SessionReportCipherState.index = 0;
-            while (SessionReportCipherState.index < contextChars.length) {
+            while (SessionReportCipherState.index < encodedChars.length) {
                 int xorValue = SessionReportCipherState.index * SessionReportCipherState.multiplier;
-                char oldChar = contextChars[SessionReportCipherState.index];
+                char oldChar = encodedChars[SessionReportCipherState.index];
                 resultChars[SessionReportCipherState.index] = (char) (int) (((xorValue) ^ oldChar) ^ sXorSeed);
                 SessionReportCipherState.index++;
             }

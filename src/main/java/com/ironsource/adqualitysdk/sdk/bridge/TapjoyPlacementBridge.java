@@ -44,20 +44,20 @@ public final class TapjoyPlacementBridge extends ApiBridge {
     private static char charMask = '\u9df3';
     private static long longMask;
 
-    public TapjoyPlacementBridge(String str) {
-        super(str);
+    public TapjoyPlacementBridge(String key) {
+        super(key);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge
+    @Override
     final Class resolveClass(String className) {
-        char c = 65535;
+        char index = 65535;
         switch (className.hashCode()) {
             case -1983375197: {
                 float maxVolume = AudioTrack.getMaxVolume();
                 if (className.equals(decodeStringReversed("",
                         16 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1),
                         13 - (ViewConfiguration.getScrollDefaultDelay() >> 16), false, 142 - Color.alpha(0)).intern())) {
-                    c = 22;
+                    index = 22;
                     break;
                 }
                 break;
@@ -66,7 +66,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 10915),
                         1022677060 - (ViewConfiguration.getDoubleTapTimeout() >> 16), "\0\0\0\0", "").intern())) {
-                    c = '\b';
+                    index = 8;
                     break;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 17, 10 - TextUtils.indexOf("", "", 0), false,
                         144 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
-                    c = 2;
+                    index = 2;
                     break;
                 }
                 break;
@@ -82,7 +82,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (ViewConfiguration.getEdgeSlop() >> 16), Drawable.resolveOpacity(0, 0) - 435934111,
                         "\0\0\0\0", "").intern())) {
-                    c = '\t';
+                    index = 9;
                     break;
                 }
                 break;
@@ -90,7 +90,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 19, 6 - KeyEvent.keyCodeFromString(""), true,
                         View.resolveSize(0, 0) + 142).intern())) {
-                    c = 14;
+                    index = 14;
                     break;
                 }
                 break;
@@ -98,7 +98,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (37242 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                         TextUtils.getTrimmedLength("") - 1170841540, "\0\0\0\0", "").intern())) {
-                    c = 5;
+                    index = 5;
                     break;
                 }
                 break;
@@ -106,7 +106,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), View.combineMeasuredStates(0, 0),
                         "\0\0\0\0", "").intern())) {
-                    c = '\f';
+                    index = 12;
                     break;
                 }
                 break;
@@ -114,7 +114,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 48261),
                         KeyEvent.normalizeMetaState(0) - 420609264, "\0\0\0\0", "").intern())) {
-                    c = 4;
+                    index = 4;
                     break;
                 }
                 break;
@@ -122,7 +122,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         8 - (ViewConfiguration.getEdgeSlop() >> 16), KeyEvent.getDeadChar(0, 0) + 8, true,
                         TextUtils.indexOf("", '0') + 135).intern())) {
-                    c = '\r';
+                    index = 13;
                     break;
                 }
                 break;
@@ -130,7 +130,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         View.getDefaultSize(0, 0) + 31, Drawable.resolveOpacity(0, 0) + 5, false,
                         139 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
-                    c = '\n';
+                    index = 10;
                     break;
                 }
                 break;
@@ -140,7 +140,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         seed, 1888204383 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), "\0\0\0\0",
                         "").intern())) {
-                    c = 23;
+                    index = 23;
                     break;
                 }
                 break;
@@ -149,7 +149,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (android.os.Process.myTid() >> 22) + 2096191931, "\0\0\0\0", "").intern())) {
-                    c = 6;
+                    index = 6;
                     break;
                 }
                 break;
@@ -158,7 +158,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 390323591, "\0\0\0\0", "").intern())) {
-                    c = 25;
+                    index = 25;
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (18772 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                         ViewConfiguration.getLongPressTimeout() >> 16, "\0\0\0\0", "").intern())) {
-                    c = 0;
+                    index = 0;
                     break;
                 }
                 break;
@@ -178,7 +178,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) ((complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1) + 26671),
                         android.os.Process.myTid() >> 22, "\0\0\0\0", "").intern())) {
-                    c = 19;
+                    index = 19;
                     break;
                 }
                 break;
@@ -187,7 +187,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (ViewConfiguration.getTapTimeout() >> 16), android.os.Process.myPid() >> 22, "\0\0\0\0",
                         "").intern())) {
-                    c = 18;
+                    index = 18;
                     break;
                 }
                 break;
@@ -195,7 +195,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         10 - TextUtils.getCapsMode("", 0, 0), -(byte) KeyEvent.getModifierMetaStateMask(), true,
                         142 - (ViewConfiguration.getTapTimeout() >> 16)).intern())) {
-                    c = 20;
+                    index = 20;
                     break;
                 }
                 break;
@@ -205,7 +205,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         seed, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 927345054, "\0\0\0\0",
                         "").intern())) {
-                    c = 1;
+                    index = 1;
                     break;
                 }
                 break;
@@ -215,7 +215,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) (1 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1)),
                         (ViewConfiguration.getJumpTapTimeout() >> 16) - 1472367705, "\0\0\0\0", "").intern())) {
-                    c = 16;
+                    index = 16;
                     break;
                 }
                 break;
@@ -227,7 +227,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                         16 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         15 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), false,
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 141).intern())) {
-                    c = 15;
+                    index = 15;
                     break;
                 }
                 break;
@@ -236,7 +236,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         MotionEvent.axisFromString("") + 15, 9 - Color.argb(0, 0, 0, 0), false,
                         140 - View.MeasureSpec.getSize(0)).intern())) {
-                    c = 24;
+                    index = 24;
                     break;
                 }
                 break;
@@ -246,7 +246,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                         (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 9,
                         50 - AndroidCharacter.getMirror('0'), true,
                         136 - (byte) KeyEvent.getModifierMetaStateMask()).intern())) {
-                    c = 11;
+                    index = 11;
                     break;
                 }
                 break;
@@ -257,7 +257,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                         (length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 11,
                         1 - android.os.Process.getGidForName(""), false, Gravity.getAbsoluteGravity(0, 0) + 140)
                         .intern())) {
-                    c = 21;
+                    index = 21;
                     break;
                 }
                 break;
@@ -265,7 +265,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
             case 1815593736:
                 if (className.equals(decodeStringWithKey("", (char) TextUtils.getTrimmedLength(""),
                         TextUtils.lastIndexOf("", '0', 0) + 660015916, "\0\0\0\0", "").intern())) {
-                    c = 7;
+                    index = 7;
                     break;
                 }
                 break;
@@ -273,7 +273,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringWithKey("",
                         (char) View.MeasureSpec.makeMeasureSpec(0, 0), -1020690300 - TextUtils.indexOf("", ""),
                         "\0\0\0\0", "").intern())) {
-                    c = 17;
+                    index = 17;
                     break;
                 }
                 break;
@@ -284,13 +284,13 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 if (className.equals(decodeStringReversed("",
                         length, rotation, false,
                         143 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)).intern())) {
-                    c = 3;
+                    index = 3;
                     break;
                 }
                 break;
             }
         }
-        switch (c) {
+        switch (index) {
             case 0:
             case 1:
                 return TJAdUnitActivity.class;
@@ -303,15 +303,15 @@ public final class TapjoyPlacementBridge extends ApiBridge {
             case 6:
                 return ActionHandler.class;
             case 7:
-            case '\b':
+            case 8:
                 return Browser.class;
-            case '\t':
-            case '\n':
+            case 9:
+            case 10:
                 return MraidView.class;
             case 11:
-            case '\f':
+            case 12:
                 return TJWebView.class;
-            case '\r':
+            case 13:
                 return TJAdUnit.class;
             case 14:
                 return TJPlacementListener.class;
@@ -341,58 +341,58 @@ public final class TapjoyPlacementBridge extends ApiBridge {
         }
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge
+    @Override
     public final String getSdkVersion() {
         return Tapjoy.getVersion();
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge
+    @Override
     final Map<String, ApiBridge.ApiHandler> createHandlers() {
-        Map<String, ApiBridge.ApiHandler> hashMap = new HashMap<>();
-        hashMap.put(decodeStringReversed("",
+        Map<String, ApiBridge.ApiHandler> handlers = new HashMap<>();
+        handlers.put(decodeStringReversed("",
                 (ViewConfiguration.getTapTimeout() >> 16) + 16, ImageFormat.getBitsPerPixel(0) + 14, false,
-                TextUtils.getTrimmedLength("") + 143).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.1
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+                TextUtils.getTrimmedLength("") + 143).intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementName((TJPlacementData) args.get(0));
             }
         });
         float length = PointF.length(0.0f, 0.0f);
-        hashMap.put(decodeStringWithKey("",
+        handlers.put(decodeStringWithKey("",
                 (char) (51711 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1)),
-                ViewConfiguration.getLongPressTimeout() >> 16, "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.2
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+                ViewConfiguration.getLongPressTimeout() >> 16, "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementUrl((TJPlacementData) args.get(0));
             }
         });
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        hashMap.put(decodeStringReversed("",
+        handlers.put(decodeStringReversed("",
                 16 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 2 - View.resolveSizeAndState(0, 0, 0),
-                true, Gravity.getAbsoluteGravity(0, 0) + 147).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.3
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+                true, Gravity.getAbsoluteGravity(0, 0) + 147).intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getHttpResponse((TJPlacementData) args.get(0));
             }
         });
-        hashMap.put(decodeStringWithKey("", (char) View.MeasureSpec.getSize(0),
-                1180425118 - Color.red(0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.4
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+        handlers.put(decodeStringWithKey("", (char) View.MeasureSpec.getSize(0),
+                1180425118 - Color.red(0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
-                return TapjoyPlacementBridge.getPlacementId((TJPlacement) args.get(0));
+                return TapjoyPlacementBridge.getName((TJPlacement) args.get(0));
             }
         });
-        hashMap.put(decodeStringWithKey("", (char) Color.red(0),
-                409894705 - TextUtils.lastIndexOf("", '0', 0, 0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.5
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+        handlers.put(decodeStringWithKey("", (char) Color.red(0),
+                409894705 - TextUtils.lastIndexOf("", '0', 0, 0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getPlacementListener((TJPlacement) args.get(0));
             }
         });
-        hashMap.put(decodeStringReversed("",
+        handlers.put(decodeStringReversed("",
                 16 - TextUtils.indexOf("", "", 0), (ViewConfiguration.getTapTimeout() >> 16) + 1, false,
-                193 - AndroidCharacter.getMirror('0')).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.6
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+                193 - AndroidCharacter.getMirror('0')).intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getVideoListener((TJPlacement) args.get(0));
             }
@@ -400,9 +400,9 @@ public final class TapjoyPlacementBridge extends ApiBridge {
         int nameLength = (android.os.Process.myPid() >> 22) + 16;
         int nameRotation = 14 - Color.red(0);
         long uptimeMillis = SystemClock.uptimeMillis();
-        hashMap.put(decodeStringReversed("", nameLength, nameRotation, true,
-                147 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.7
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+        handlers.put(decodeStringReversed("", nameLength, nameRotation, true,
+                147 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 TapjoyPlacementBridge.setPlacementVideoListener((TJPlacement) args.get(0), (TJPlacementVideoListener) args.get(1));
                 return null;
@@ -410,16 +410,16 @@ public final class TapjoyPlacementBridge extends ApiBridge {
         });
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         long currentUptimeMillis = SystemClock.uptimeMillis();
-        hashMap.put(decodeStringReversed("",
+        handlers.put(decodeStringReversed("",
                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 9,
                 4 - (currentUptimeMillis < 0L ? -1 : currentUptimeMillis == 0L ? 0 : 1), false,
-                Color.argb(0, 0, 0, 0) + 145).intern(), new ApiBridge.ApiHandler() { // from class: com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge.8
-            @Override // com.ironsource.adqualitysdk.sdk.bridge.ApiBridge.ApiHandler
+                Color.argb(0, 0, 0, 0) + 145).intern(), new ApiBridge.ApiHandler() {
+            @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return TapjoyPlacementBridge.getLastUrl((TJSplitWebView) args.get(0));
             }
         });
-        return hashMap;
+        return handlers;
     }
 
     private static String getPlacementName(TJPlacementData data) {
@@ -434,7 +434,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
         return data.getHttpResponse();
     }
 
-    private static String getPlacementId(TJPlacement instance) {
+    private static String getName(TJPlacement instance) {
         return instance.getName();
     }
 

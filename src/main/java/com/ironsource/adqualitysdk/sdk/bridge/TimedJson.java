@@ -18,13 +18,13 @@ public final class TimedJson implements Comparable {
     @Override
     public final int compareTo(Object o) {
         callIndex = (stateIndex + 57) % 128;
-        int cmp_result = compareKeys((TimedJson) o);
+        int result = compareKeys((TimedJson) o);
         int next = callIndex + 5;
         stateIndex = next % 128;
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        return cmp_result;
+        return result;
     }
 
     public TimedJson(Payload payload) {
@@ -55,7 +55,7 @@ public final class TimedJson implements Comparable {
 
     private static List<String> protectedKeys() {
         stateIndex = (callIndex + 125) % 128;
-        List<String> keys = Arrays.asList(new String[]{SdkConstants.TRUNCATION_EXEMPT_KEY});
+        List<String> keys = Arrays.asList(SdkConstants.TRUNCATION_EXEMPT_KEY);
         int next = callIndex + 63;
         stateIndex = next % 128;
         if (next % 2 == 0) {
@@ -188,11 +188,11 @@ public final class TimedJson implements Comparable {
         if (key != null) {
             int next = stateIndex + 45;
             callIndex = next % 128;
-            int hash_result = key.hashCode();
+            int hash = key.hashCode();
             if (next % 2 != 0) {
                 int quotient = 85 / 0;
             }
-            return hash_result;
+            return hash;
         }
         int next = stateIndex + 73;
         callIndex = next % 128;
@@ -202,26 +202,26 @@ public final class TimedJson implements Comparable {
         return 0;
     }
 
-    private int compareKeys(TimedJson second) {
+    private int compareKeys(TimedJson other) {
         callIndex = (stateIndex + 13) % 128;
         long myTs = getTimestampMs();
-        long otherTs = second.getTimestampMs();
+        long otherTs = other.getTimestampMs();
         if (myTs < otherTs) {
             return -1;
         }
         if (myTs != otherTs) {
             return 1;
         }
-        int cmp_result = compareFallback(second);
+        int result = compareFallback(other);
         stateIndex = (callIndex + 93) % 128;
-        return cmp_result;
+        return result;
     }
 
-    private int compareFallback(TimedJson second) {
+    private int compareFallback(TimedJson other) {
         int next = stateIndex + 69;
         callIndex = next % 128;
         long myPriority = getPriority();
-        long otherPriority = second.getPriority();
+        long otherPriority = other.getPriority();
         if (next % 2 != 0) {
             int quotient = 47 / 0;
         }

@@ -81,7 +81,7 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
         short delta = (short) (-115 - Gravity.getAbsoluteGravity(0, 0));
         byte mask = (byte) (-43 - TextUtils.lastIndexOf("", '0'));
         float complexToFloat = TypedValue.complexToFloat(0);
-        dispatchScript(decodeString(offset, delta, mask, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 219405928, 9 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), command, webView, (Object)null, view);
+        dispatchScript(decodeString(offset, delta, mask, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 219405928, 9 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), command, webView, null, view);
     }
 
     @Override
@@ -89,7 +89,7 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
         int offset = 1763904769 - ExpandableListView.getPackedPositionChild(0L);
         short delta = (short) (-68 - MotionEvent.axisFromString(""));
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        dispatchScript(decodeString(offset, delta, (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 75), 219405928 - (ViewConfiguration.getTouchSlop() >> 8), (android.os.Process.myTid() >> 22) + 14).intern(), command, webView, (Object)null, view);
+        dispatchScript(decodeString(offset, delta, (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 75), 219405928 - (ViewConfiguration.getTouchSlop() >> 8), (android.os.Process.myTid() >> 22) + 14).intern(), command, webView, null, view);
     }
 
     @Override
@@ -116,7 +116,7 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
         short delta = (short) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) - 98);
         byte mask = (byte) (TextUtils.getCapsMode("", 0, 0) + 84);
         float minVolume = AudioTrack.getMinVolume();
-        dispatchScript(decodeString(offset, delta, mask, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 219405928, (android.os.Process.myTid() >> 22) + 6).intern(), command, webView, (Object)null, view);
+        dispatchScript(decodeString(offset, delta, mask, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 219405928, (android.os.Process.myTid() >> 22) + 6).intern(), command, webView, null, view);
     }
 
     @Override
@@ -125,7 +125,7 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
         int offset = 1763904814 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
         short delta = (short) (Gravity.getAbsoluteGravity(0, 0) - 111);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        dispatchScript(decodeString(offset, delta, (byte) (4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), Color.alpha(0) + 219405949, (android.os.Process.myTid() >> 22) + 10).intern(), command, webView, (Object)null, view);
+        dispatchScript(decodeString(offset, delta, (byte) (4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), Color.alpha(0) + 219405949, (android.os.Process.myTid() >> 22) + 10).intern(), command, webView, null, view);
     }
 
     @Override
@@ -139,7 +139,7 @@ final class WebViewViewCommandHandler extends JsViewCommandBase {
         int offset = 1763904844 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         short delta = (short) (19 - TextUtils.lastIndexOf("", '0', 0));
         float length = PointF.length(0.0F, 0.0F);
-        dispatchScript(decodeString(offset, delta, (byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 79), TextUtils.getCapsMode("", 0, 0) + 219405930, View.MeasureSpec.getMode(0) + 9).intern(), command, webView, (Object)null, view);
+        dispatchScript(decodeString(offset, delta, (byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 79), TextUtils.getCapsMode("", 0, 0) + 219405930, View.MeasureSpec.getMode(0) + 9).intern(), command, webView, null, view);
     }
 
     private void dispatchScript(String name, JSONObject command, WebView webView, Object extra, View view) {
