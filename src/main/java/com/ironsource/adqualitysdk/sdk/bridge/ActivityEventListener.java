@@ -33,7 +33,7 @@ final class ActivityEventListener implements ActivityListener {
 	private void dispatchIfAllowed(String name, Activity activity, List<String> allowed) {
 		if (Session.isListedActivity(activity, allowed)) {
 			String message = (new StringBuilder()).append(decodeString(ExpandableListView.getPackedPositionChild(0L) + 603407647, (short) (TextUtils.lastIndexOf("", '0', 0) + 13), (byte) (-23 - TextUtils.indexOf("", '0', 0)), Drawable.resolveOpacity(0, 0) + 708778477, -40 - Color.blue(0)).intern()).append(name).toString();
-			this.session.injectJavascriptAndDispatchJsEvent(message, true, false, Collections.singletonList((Object)activity));
+			this.session.injectJavascriptAndDispatchJsEvent(message, true, false, Collections.singletonList(activity));
 			MainThreadRunner.runOffMainThread(new ActivityJsEventTask(this, message, activity));
 		}
 

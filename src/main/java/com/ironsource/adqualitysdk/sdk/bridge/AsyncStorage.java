@@ -24,8 +24,8 @@ public class AsyncStorage {
         return store.getString(key);
     }
 
-    public final HashMap<String, String> getValues(String filePath, int getRandom) {
-        return store.getValues(filePath, getRandom);
+    public final HashMap<String, String> getValues(String prefix, int limit) {
+        return store.getValues(prefix, limit);
     }
 
     /**
@@ -35,13 +35,11 @@ public class AsyncStorage {
         void onResult(String value);
     }
 
-    public final void requestWithCallback(String key, ResultCallback callback) {
-        final ResultCallback cb = callback;
-        final String k = key;
+    public final void requestWithCallback(final String key, final ResultCallback callback) {
         getHandler().post(new Runnable() {
             @Override
             public void run() {
-                cb.onResult(store.getString(k));
+                callback.onResult(store.getString(key));
             }
         });
     }
@@ -63,9 +61,8 @@ public class AsyncStorage {
         }
     }
 
-    private static String toStorageKey(String str) {
-        String s = str + decryptString("", 1 - TextUtils.getOffsetBefore("", 0)).intern();
-        return s;
+    private static String toStorageKey(String key) {
+        return key + decryptString("", 1 - TextUtils.getOffsetBefore("", 0)).intern();
     }
 
     private void dispatchCallback(final Completion completion) {
@@ -107,9 +104,9 @@ public class AsyncStorage {
     }
 
     // Stores the value together with a timestamp under a derived key
-    public final void putWithTimestamp(String stKey, String value) {
-        put(stKey, value); // Storing actual value
-        put(toStorageKey(stKey), Long.toString(Clock.now())); // Storing the timestamp
+    public final void putWithTimestamp(String key, String value) {
+        put(key, value);
+        put(toStorageKey(key), Long.toString(Clock.now()));
     }
 
     public final void putWithTimestampAsync(final String key, final String value, final Completion completion) {
@@ -123,16 +120,15 @@ public class AsyncStorage {
     }
 
     // Decodes an obfuscated string constant
-    private static String decryptString(String encryptedString, int i) {
-        char[] encryptedChars = (char[]) (encryptedString != null ? encryptedString.toCharArray() : encryptedString);
+    private static String decryptString(String encryptedString, int bit) {
+        char[] encryptedChars = encryptedString != null ? encryptedString.toCharArray() : null;
         synchronized (PermuteDecodeState.lock) {
-            char[] decryptedChars = PermuteDecodeState.permute(seedLong, encryptedChars, i);
+            char[] decryptedChars = PermuteDecodeState.permute(seedLong, encryptedChars, bit);
             for (PermuteDecodeState.stepCounter = 4; PermuteDecodeState.stepCounter < decryptedChars.length; PermuteDecodeState.stepCounter++) {
                 PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;
                 decryptedChars[PermuteDecodeState.stepCounter] = (char) ((int) ((((long) decryptedChars[PermuteDecodeState.stepCounter] ^ ((long) decryptedChars[PermuteDecodeState.stepCounter % 4])) ^ (((long) PermuteDecodeState.stepIndex) * seedLong))));
             }
-            String decryptedString = new String(decryptedChars, 4, decryptedChars.length - 4);
-            return decryptedString;
+            return new String(decryptedChars, 4, decryptedChars.length - 4);
         }
     }
 }

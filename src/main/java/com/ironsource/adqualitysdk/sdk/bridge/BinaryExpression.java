@@ -9,7 +9,7 @@ public abstract class BinaryExpression extends Expression {
     private static boolean flagA = true;
     private static int keyOffset = 228;
     private static boolean flagB = true;
-    private static char[] encodedChars = new char[] {
+    private static char[] keyChars = new char[] {
             '\u013f','\u0141'
     };
 
@@ -60,40 +60,38 @@ public abstract class BinaryExpression extends Expression {
 
     @Override
     public int hashCode() {
-        final int result_tmp1 = (left != null ? left.hashCode() : 0);
-        final int result_tmp2 = result_tmp1 * 31;
-        final int result_tmp3 = (right != null ? right.hashCode() : 0);
-        return result_tmp2 + result_tmp3;
+        final int result = left != null ? left.hashCode() : 0;
+        return result * 31 + (right != null ? right.hashCode() : 0);
     }
 
-    // Decodes an obfuscated string literal by indexing into encodedChars in reverse order.
-    private static String decrypt(String encodedString, int param1, int[] param2, String param3) {
+    // Decodes an obfuscated string literal by indexing into keyChars in reverse order.
+    private static String decrypt(String encodedString, int shift, int[] codes, String encodedBytes) {
         try {
-            synchronized (com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.lock) {
+            synchronized (CipherBuffer.lock) {
                 char[] charArray = encodedString != null ? encodedString.toCharArray() : null;
-                byte[] byteArray = param3 != null ? param3.getBytes("ISO-8859-1") : null;
+                byte[] byteArray = encodedBytes != null ? encodedBytes.getBytes("ISO-8859-1") : null;
                 if (flagA) {
                     char[] decodedCharArray = new char[byteArray.length];
-                    com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.length = decodedCharArray.length;
-                    for (com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index = 0; com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index < com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.length; com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index++) {
-                        decodedCharArray[com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index] = (char) (encodedChars[(byteArray[((decodedCharArray.length - 1) - com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index)] + param1)] - keyOffset);
+                    CipherBuffer.length = decodedCharArray.length;
+                    for (CipherBuffer.index = 0; CipherBuffer.index < CipherBuffer.length; CipherBuffer.index++) {
+                        decodedCharArray[CipherBuffer.index] = (char) (keyChars[(byteArray[((decodedCharArray.length - 1) - CipherBuffer.index)] + shift)] - keyOffset);
                     }
                     return new String(decodedCharArray);
                 }
 
                 if (flagB) {
                     char[] decodedCharArray = new char[charArray.length];
-                    com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.length = decodedCharArray.length;
-                    for (com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index = 0; com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index < com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.length; com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index++) {
-                        decodedCharArray[com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index] = (char) (encodedChars[(charArray[((decodedCharArray.length - 1) - com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index)] - param1)] - keyOffset);
+                    CipherBuffer.length = decodedCharArray.length;
+                    for (CipherBuffer.index = 0; CipherBuffer.index < CipherBuffer.length; CipherBuffer.index++) {
+                        decodedCharArray[CipherBuffer.index] = (char) (keyChars[(charArray[((decodedCharArray.length - 1) - CipherBuffer.index)] - shift)] - keyOffset);
                     }
                     return new String(decodedCharArray);
                 }
 
-                char[] decodedCharArray = new char[param2.length];
-                com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.length = decodedCharArray.length;
-                for (com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index = 0; com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index < com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.length; com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index++) {
-                    decodedCharArray[com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index] = (char) (encodedChars[(param2[((decodedCharArray.length - 1) - com.ironsource.adqualitysdk.sdk.bridge.CipherBuffer.index)] - param1)] - keyOffset);
+                char[] decodedCharArray = new char[codes.length];
+                CipherBuffer.length = decodedCharArray.length;
+                for (CipherBuffer.index = 0; CipherBuffer.index < CipherBuffer.length; CipherBuffer.index++) {
+                    decodedCharArray[CipherBuffer.index] = (char) (keyChars[(codes[((decodedCharArray.length - 1) - CipherBuffer.index)] - shift)] - keyOffset);
                 }
                 return new String(decodedCharArray);
             }

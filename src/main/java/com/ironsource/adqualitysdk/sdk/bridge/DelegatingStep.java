@@ -49,14 +49,14 @@ public class DelegatingStep extends Statement {
         } else if (delegate == null) {
             return new LooseValue(null);
         }
-        LooseValue resolve = delegate.resolve(request, session);
+        LooseValue value = delegate.resolve(request, session);
         int nextIndex3 = callCount + 5;
         nextIndex = nextIndex3 % 128;
         if (nextIndex3 % 2 == 0) {
-            return resolve;
+            return value;
         }
         ((DelegatingStep) null).superHashCode();
-        return resolve;
+        return value;
     }
 
     @Override
@@ -101,14 +101,14 @@ public class DelegatingStep extends Statement {
                 Expression own = delegate;
                 Expression other = delegatingStep.delegate;
                 if (own != null) {
-                    boolean equals = own.equals(other);
+                    boolean equal = own.equals(other);
                     int callCount3 = callCount + 13;
                     nextIndex = callCount3 % 128;
                     if (callCount3 % 2 == 0) {
-                        return equals;
+                        return equal;
                     }
                     int quotient = 84 / 0;
-                    return equals;
+                    return equal;
                 }
                 return other == null;
             }

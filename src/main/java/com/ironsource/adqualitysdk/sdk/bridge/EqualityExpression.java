@@ -20,16 +20,16 @@ public final class EqualityExpression extends BinaryHandler {
 
     private static char[] keyChars = new char[] { '\u00aa' };
 
-    public EqualityExpression(Expression expression1, Expression expression2, Descriptor descriptor) {
-        super(expression1, expression2, descriptor);
+    public EqualityExpression(Expression left, Expression right, Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     @Override
-    final boolean accepts(int n) {
+    final boolean accepts(int comparison) {
         int next = stateA + 115;
         int state = next % 128;
         stateB = state;
-        if (n == 0) {
+        if (comparison == 0) {
             state += 93;
             stateA = state % 128;
             return true;
@@ -38,12 +38,12 @@ public final class EqualityExpression extends BinaryHandler {
     }
 
     @Override
-    final boolean valuesEqual(String s, String s2) {
+    final boolean valuesEqual(String left, String right) {
         int next = stateB + 17;
         stateA = next % 128;
-        // s must be non-null or equals() throws NullPointerException. s2 may be null, which gives
-        // false.
-        boolean bl = s.equals(s2);
+        // left must be non-null or equals() throws NullPointerException. right may be null, which
+        // gives false.
+        boolean equal = left.equals(right);
         if (next % 2 == 0) {
             ((EqualityExpression) null).superHashCode();
         }
@@ -53,21 +53,21 @@ public final class EqualityExpression extends BinaryHandler {
         if (after % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        return bl;
+        return equal;
     }
 
     @Override
-    final boolean objectsMatch(Object object, Object object2) {
+    final boolean objectsMatch(Object left, Object right) {
         int next = stateA + 13;
         int state = next % 128;
         stateB = state;
         if (next % 2 == 0) {
-            if (object != object2) {
+            if (left != right) {
                 return false;
             }
         } else {
             int length = ((Object[]) null).length;
-            if (object != object2) {
+            if (left != right) {
                 return false;
             }
         }

@@ -49,7 +49,7 @@ public final class FairBidBridge extends ApiBridge {
     private static char   gridSize   = 7;
     private static char[] gridTable  = {};
 
-    public FairBidBridge(String sdkVersion) { super(sdkVersion); }
+    public FairBidBridge(String key) { super(key); }
 
     // Maps an encoded lookup key to the FairBid class it stands for.
     @Override
@@ -289,24 +289,24 @@ public final class FairBidBridge extends ApiBridge {
 
     @Override
     public final String getSdkVersion() {
-        String invocationId;
+        String fieldName;
         int stepIdKey;
 
         try {
             stepOffset = (stepCounter + 39) % 128;
             if ((stepOffset % 2 == 0)) {
-                invocationId = decryptString((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 11, 158 - View.getDefaultSize(0, 0)).intern();
+                fieldName = decryptString((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 11, 158 - View.getDefaultSize(0, 0)).intern();
                 stepIdKey = 68;
             } else {
-                invocationId = decryptString((char)((android.os.Process.getThreadPriority(0) + 77) % 117), (int)29 % (ViewConfiguration.getScrollBarFadeDuration() + 88), 1161 << View.getDefaultSize(0, 1)).intern();
+                fieldName = decryptString((char)((android.os.Process.getThreadPriority(0) + 77) % 117), (int)29 % (ViewConfiguration.getScrollBarFadeDuration() + 88), 1161 << View.getDefaultSize(0, 1)).intern();
                 stepIdKey = 79;
             }
 
-            return (String) (stepIdKey != 68 ? FairBid.class.getDeclaredField(invocationId) : FairBid.class.getDeclaredField(invocationId)).get(null);
+            return (String) (stepIdKey != 68 ? FairBid.class.getDeclaredField(fieldName) : FairBid.class.getDeclaredField(fieldName)).get(null);
         } catch (Exception e) {
             try {
-                String stepKey = decipherPairs(TextUtils.getCapsMode("", 0, 0) + 23, (byte) (Color.blue(0) + 47), "").intern();
-                return ClassLookup.getInstance().getProvider().get(FairBid.class, stepKey);
+                String fallbackFieldName = decipherPairs(TextUtils.getCapsMode("", 0, 0) + 23, (byte) (Color.blue(0) + 47), "").intern();
+                return ClassLookup.getInstance().getProvider().get(FairBid.class, fallbackFieldName);
             } catch (Exception e1) {
                 return null;
             }
@@ -315,161 +315,159 @@ public final class FairBidBridge extends ApiBridge {
 
     @Override
     final Map<String, ApiHandler> createHandlers() {
-        int stepFlag;
-        Map<String, ApiHandler> fullFunctions = new HashMap<>();
+        Map<String, ApiHandler> handlers = new HashMap<>();
         ApiHandler manager = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return getMediationManager();
             }
         };
-        fullFunctions.put(decryptString((char) TextUtils.indexOf("", "", 0, 0), 26 - TextUtils.lastIndexOf("", '0', 0), 169 - KeyEvent.getDeadChar(0, 0)).intern(), manager);
+        handlers.put(decryptString((char) TextUtils.indexOf("", "", 0, 0), 26 - TextUtils.lastIndexOf("", '0', 0), 169 - KeyEvent.getDeadChar(0, 0)).intern(), manager);
         ApiHandler type = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return toPlacementType((Constants.AdType) params.get(0));
             }
         };
-        fullFunctions.put(decipherPairs(View.resolveSizeAndState(0, 0, 0) + 22,(byte) (Color.alpha(0) + 2), "").intern(), type);
+        handlers.put(decipherPairs(View.resolveSizeAndState(0, 0, 0) + 22,(byte) (Color.alpha(0) + 2), "").intern(), type);
         ApiHandler placementType = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractPlacementType((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decipherPairs(30 - View.combineMeasuredStates(0, 0), (byte) (View.resolveSize(0, 0) + 62), "").intern(), placementType);
+        handlers.put(decipherPairs(30 - View.combineMeasuredStates(0, 0), (byte) (View.resolveSize(0, 0) + 62), "").intern(), placementType);
         ApiHandler renderingSdk = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractRenderingSdk((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decipherPairs(29 - TextUtils.indexOf("", "", 0, 0), (byte) (61 - TextUtils.getCapsMode("", 0, 0)), "").intern(), renderingSdk);
+        handlers.put(decipherPairs(29 - TextUtils.indexOf("", "", 0, 0), (byte) (61 - TextUtils.getCapsMode("", 0, 0)), "").intern(), renderingSdk);
         ApiHandler renderingSdkVersion = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractRenderingSdkVersion((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (31062 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 36 - (AudioTrack.getMinVolume() > 0.0F ? 1 : AudioTrack.getMinVolume() == 0.0F ? 0 : -1), 196 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), renderingSdkVersion);
+        handlers.put(decryptString((char) (31062 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 36 - (AudioTrack.getMinVolume() > 0.0F ? 1 : AudioTrack.getMinVolume() == 0.0F ? 0 : -1), 196 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), renderingSdkVersion);
         ApiHandler demandSource = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractDemandSource((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) ((TextUtils.getOffsetAfter("", 0)) + 39196), 29 + (ExpandableListView.getPackedPositionGroup(0L)), 232 - (PointF.length(0.0F, 0.0F) > 0.0F ? 1 : PointF.length(0.0F, 0.0F) == 0.0F ? 0 : -1)).intern(), demandSource);
+        handlers.put(decryptString((char) ((TextUtils.getOffsetAfter("", 0)) + 39196), 29 + (ExpandableListView.getPackedPositionGroup(0L)), 232 - (PointF.length(0.0F, 0.0F) > 0.0F ? 1 : PointF.length(0.0F, 0.0F) == 0.0F ? 0 : -1)).intern(), demandSource);
         ApiHandler variantId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractVariantId((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decryptString(( (char) (1 + ImageFormat.getBitsPerPixel(0))), 26 - ((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1)), 261 - ((Color.argb(0, 0, 0, 0)))).intern(), variantId);
+        handlers.put(decryptString(( (char) (1 + ImageFormat.getBitsPerPixel(0))), 26 - ((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1)), 261 - ((Color.argb(0, 0, 0, 0)))).intern(), variantId);
         ApiHandler netPayout = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractNetPayout((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (15446 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 25 - (android.os.Process.getGidForName("")), (ViewConfiguration.getEdgeSlop() >> 16) + 287).intern(), netPayout);
+        handlers.put(decryptString((char) (15446 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 25 - (android.os.Process.getGidForName("")), (ViewConfiguration.getEdgeSlop() >> 16) + 287).intern(), netPayout);
         ApiHandler  creativeId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractCreativeId((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (KeyEvent.getMaxKeyCode() >> 16), 27 - (View.resolveSize(0, 0)), View.resolveSize(0, 0) + 313).intern(), creativeId);
+        handlers.put(decryptString((char) (KeyEvent.getMaxKeyCode() >> 16), 27 - (View.resolveSize(0, 0)), View.resolveSize(0, 0) + 313).intern(), creativeId);
         ApiHandler advertiserDomain = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractAdvertiserDomain((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decipherPairs(33 - (android.os.Process.myTid() >> 22), (byte) ((58 - TextUtils.getCapsMode("", 0, 0))), "").intern(), advertiserDomain);
+        handlers.put(decipherPairs(33 - (android.os.Process.myTid() >> 22), (byte) ((58 - TextUtils.getCapsMode("", 0, 0))), "").intern(), advertiserDomain);
         ApiHandler campaignId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractCampaignId((ImpressionData) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (46360 - (View.getDefaultSize(0, 0))), 27 - Color.red(0), 340 - ((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1))).intern(), campaignId);
+        handlers.put(decryptString((char) (46360 - (View.getDefaultSize(0, 0))), 27 - Color.red(0), 340 - ((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1))).intern(), campaignId);
         ApiHandler appId = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractAppId((FairBid.AdsConfig) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 7 + (SystemClock.elapsedRealtime() < 0L ? -1 : (SystemClock.elapsedRealtime() == 0L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 367).intern(), appId);
+        handlers.put(decryptString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 7 + (SystemClock.elapsedRealtime() < 0L ? -1 : (SystemClock.elapsedRealtime() == 0L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 367).intern(), appId);
         ApiHandler store = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractStore((FairBid.AdsConfig) params.get(0));
             }
         };
-        fullFunctions.put(decipherPairs(9 + ImageFormat.getBitsPerPixel(0), (byte) (79 - ((AudioTrack.getMinVolume() > 0.0F ? 1 : AudioTrack.getMinVolume() == 0.0F ? 0 : -1))), "").intern(), store);
+        handlers.put(decipherPairs(9 + ImageFormat.getBitsPerPixel(0), (byte) (79 - ((AudioTrack.getMinVolume() > 0.0F ? 1 : AudioTrack.getMinVolume() == 0.0F ? 0 : -1))), "").intern(), store);
         ApiHandler adapterConfigurations = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractAdapterConfigurations((MediationConfig) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (android.os.Process.myTid() >> 22), 24 + (KeyEvent.keyCodeFromString("")), 376 - (android.os.Process.getElapsedCpuTime() < 0L ? -1 : (android.os.Process.getElapsedCpuTime() == 0L ? 0 : 1))).intern(), adapterConfigurations );
+        handlers.put(decryptString((char) (android.os.Process.myTid() >> 22), 24 + (KeyEvent.keyCodeFromString("")), 376 - (android.os.Process.getElapsedCpuTime() < 0L ? -1 : (android.os.Process.getElapsedCpuTime() == 0L ? 0 : 1))).intern(), adapterConfigurations );
         ApiHandler adType = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractAdType((Placement) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) ((TextUtils.indexOf("", '0', 0)) + 35858), 18 + (TypedValue.complexToFloat(0) > 0.0F ? 1 : TypedValue.complexToFloat(0) == 0.0F ? 0 : -1), 399 + KeyEvent.getDeadChar(0, 0)).intern(), adType);
+        handlers.put(decryptString((char) ((TextUtils.indexOf("", '0', 0)) + 35858), 18 + (TypedValue.complexToFloat(0) > 0.0F ? 1 : TypedValue.complexToFloat(0) == 0.0F ? 0 : -1), 399 + KeyEvent.getDeadChar(0, 0)).intern(), adType);
         ApiHandler placementName = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractPlacementName((Placement) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) (2512 - (KeyEvent.keyCodeFromString(""))), 16 - (Color.blue(0)), 417 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), placementName);
+        handlers.put(decryptString((char) (2512 - (KeyEvent.keyCodeFromString(""))), 16 - (Color.blue(0)), 417 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), placementName);
         ApiHandler placementsHandler = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return extractPlacementsHandler((MediationManager) params.get(0));
             }
         };
-        fullFunctions.put(decipherPairs(20 - TextUtils.indexOf("", "", 0, 0),  (byte) (3 - Color.blue(0)), "").intern(), placementsHandler);
+        handlers.put(decipherPairs(20 - TextUtils.indexOf("", "", 0, 0),  (byte) (3 - Color.blue(0)), "").intern(), placementsHandler);
         ApiHandler parseAdType = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return parseAdType((String) params.get(0));
             }
         };
-        fullFunctions.put(decryptString((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 58744), 13 - (View.resolveSizeAndState(0, 0, 0)), 433 - (View.combineMeasuredStates(0, 0))).intern(), parseAdType);
+        handlers.put(decryptString((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 58744), 13 - (View.resolveSizeAndState(0, 0, 0)), 433 - (View.combineMeasuredStates(0, 0))).intern(), parseAdType);
         ApiHandler setInterstitialListener = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 setInterstitialListener((InterstitialListener) params.get(0));
                 return null;
             }
         };
-        fullFunctions.put(decryptString((char) (60364 - View.MeasureSpec.getMode(0)), 23 + (TextUtils.indexOf("", "")), 446 + ((ExpandableListView.getPackedPositionForGroup(0) < 0L ? -1 : (ExpandableListView.getPackedPositionForGroup(0) == 0L ? 0 : 1)))).intern(), setInterstitialListener);
+        handlers.put(decryptString((char) (60364 - View.MeasureSpec.getMode(0)), 23 + (TextUtils.indexOf("", "")), 446 + ((ExpandableListView.getPackedPositionForGroup(0) < 0L ? -1 : (ExpandableListView.getPackedPositionForGroup(0) == 0L ? 0 : 1)))).intern(), setInterstitialListener);
         ApiHandler setRewardedListener = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 setRewardedListener((RewardedListener) params.get(0));
                 return null;
             }
         };
-        fullFunctions.put(decryptString((char) (android.os.Process.myTid() >> 22), 19 - (Color.argb(0, 0, 0, 0)), 470 - ((SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)))).intern(), setRewardedListener);
+        handlers.put(decryptString((char) (android.os.Process.myTid() >> 22), 19 - (Color.argb(0, 0, 0, 0)), 470 - ((SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)))).intern(), setRewardedListener);
         ApiHandler isSdkStarted = new ApiHandler() {
             @Override
-            public Object handle(List<Object> params, CallContext invocation) {
+            public Object handle(List<Object> params, CallContext context) {
                 return isSdkStarted();
             }
         };
-        fullFunctions.put(decipherPairs(13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),  (byte) (86 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)), "").intern(), isSdkStarted);
+        handlers.put(decipherPairs(13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),  (byte) (86 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)), "").intern(), isSdkStarted);
         int step = stepOffset + 35;
         stepCounter = step % 128;
-        stepFlag = step % 2;
-        return fullFunctions;
+        return handlers;
     }
 
     private static MediationManager getMediationManager() {
@@ -495,7 +493,6 @@ public final class FairBidBridge extends ApiBridge {
 
         int step = stepCounter + 11;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         result = impressionData.getPlacementType();
 
         step = stepCounter + 35;
@@ -522,18 +519,16 @@ public final class FairBidBridge extends ApiBridge {
 
         step = stepOffset + 105;
         stepCounter = step % 128;
-        stepFlag = step % 2;
         return result;
     }
 
-    private static String extractRenderingSdkVersion(ImpressionData impressonData) {
+    private static String extractRenderingSdkVersion(ImpressionData impressionData) {
         String result;
         int stepFlag;
 
         int step = stepCounter + 121;
         stepOffset = step % 128;
-        stepFlag = step % 2;
-        result = impressonData.getRenderingSdkVersion();
+        result = impressionData.getRenderingSdkVersion();
 
         step = stepCounter + 21;
         stepOffset = step % 128;
@@ -547,16 +542,13 @@ public final class FairBidBridge extends ApiBridge {
 
     private static String extractDemandSource(ImpressionData impressionData) {
         String result;
-        int stepFlag;
 
         int step = stepCounter + 115;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         result = impressionData.getDemandSource();
 
         step = stepOffset + 23;
         stepCounter = step % 128;
-        stepFlag = step % 2;
         return result;
     }
 
@@ -566,7 +558,6 @@ public final class FairBidBridge extends ApiBridge {
 
         int step = stepCounter + 71;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         result = impressionData.getVariantId();
 
         step = stepCounter + 1;
@@ -639,7 +630,6 @@ public final class FairBidBridge extends ApiBridge {
 
         int step = stepOffset + 41;
         stepCounter = step % 128;
-        stepFlag = step % 2;
         result = impressionData.getCampaignId();
 
         step = stepOffset + 123;
@@ -654,27 +644,24 @@ public final class FairBidBridge extends ApiBridge {
 
     private static PlacementType toPlacementType(Constants.AdType adType) {
         PlacementType result;
-        int stepFlag;
 
         int step = stepCounter + 57;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         result = adType.getPlacementType();
 
         step = stepCounter + 77;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         return result;
     }
 
-    private static String extractAppId(FairBid.AdsConfig receiver) {
+    private static String extractAppId(FairBid.AdsConfig adsConfig) {
         String result;
         int stepFlag;
 
         int step = stepOffset + 95;
         stepCounter = step % 128;
         stepFlag = step % 2;
-        result = receiver.appId;
+        result = adsConfig.appId;
 
         if (stepFlag == 0) {
             ((FairBidBridge) null).superHashCode();
@@ -683,18 +670,15 @@ public final class FairBidBridge extends ApiBridge {
         return result;
     }
 
-    private static String extractStore(FairBid.AdsConfig receiver) {
+    private static String extractStore(FairBid.AdsConfig adsConfig) {
         String result;
-        int stepFlag;
 
         int step = stepOffset + 79;
         stepCounter = step % 128;
-        stepFlag = step % 2;
-        result = receiver.store;
+        result = adsConfig.store;
 
         step = stepCounter + 65;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         return result;
     }
 
@@ -719,7 +703,6 @@ public final class FairBidBridge extends ApiBridge {
 
         int step = stepOffset + 99;
         stepCounter = step % 128;
-        stepFlag = step % 2;
         result = placement.getAdType();
 
         step = stepCounter + 7;
@@ -747,7 +730,6 @@ public final class FairBidBridge extends ApiBridge {
 
         step = stepCounter + 117;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         return result;
     }
 
@@ -757,7 +739,6 @@ public final class FairBidBridge extends ApiBridge {
 
         int step = stepCounter + 37;
         stepOffset = step % 128;
-        stepFlag = step % 2;
         result = manager.getPlacementsHandler();
 
         step = stepCounter + 5;
@@ -887,25 +868,25 @@ public final class FairBidBridge extends ApiBridge {
     }
 
     // Decodes a string pair by pair against the character grid; an odd last character is only shifted.
-    private static String decipherPairs(int s, byte key, String receptionString) {
-        char[] sentenceCharArray = (char[]) (receptionString != null ? receptionString.toCharArray() : receptionString);
+    private static String decipherPairs(int length, byte key, String encoded) {
+        char[] source = encoded != null ? encoded.toCharArray() : null;
 
         synchronized (DigraphGridState.lock) {
             char[] localGridTable = gridTable;
             char localGridSize = gridSize;
 
-            char[] outputCharArray = new char[s];
+            char[] outputCharArray = new char[length];
 
-            if (s % 2 != 0) {
-                s--;
-                outputCharArray[s] = (char) (sentenceCharArray[s] - key);
+            if (length % 2 != 0) {
+                length--;
+                outputCharArray[length] = (char) (source[length] - key);
             }
 
-            if (s > 1) {
+            if (length > 1) {
                 DigraphGridState.i = 0;
-                while (DigraphGridState.i < s) {
-                    DigraphGridState.c1 = sentenceCharArray[DigraphGridState.i];
-                    DigraphGridState.c2 = sentenceCharArray[DigraphGridState.i + 1];
+                while (DigraphGridState.i < length) {
+                    DigraphGridState.c1 = source[DigraphGridState.i];
+                    DigraphGridState.c2 = source[DigraphGridState.i + 1];
 
                     if (DigraphGridState.c1 == DigraphGridState.c2) {
                         outputCharArray[DigraphGridState.i] = (char) (DigraphGridState.c1 - key);

@@ -15,13 +15,13 @@ public final class FieldScopeStack {
         pushFrame();
     }
 
-    final void addField(Field f) {
-        frames.get(currentIndex).add(f);
+    final void addField(Field field) {
+        frames.get(currentIndex).add(field);
     }
 
-    final void removeField(Field f) {
+    final void removeField(Field field) {
         // Only the top frame is searched, and only the first matching entry is removed.
-        frames.get(currentIndex).remove(f);
+        frames.get(currentIndex).remove(field);
     }
 
     final void pushFrame() {

@@ -48,7 +48,6 @@ public final class IronSourceDecoder extends AdNetworkInfo {
         ClassProvider classProvider = new ClassProvider(getSdkKey());
         int step = branchCounter + 93;
         branchSeed = step % 128;
-        int parity = step % 2;
         return classProvider;
     }
 
@@ -56,12 +55,10 @@ public final class IronSourceDecoder extends AdNetworkInfo {
     public final String getSdkKey() {
         int step = branchSeed + 93;
         branchCounter = step % 128;
-        int parity = step % 2;
-        String internValue = decodeWithKey("", (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 2104203197 - TextUtils.indexOf("", "", 0), "\0\0\0\0", "").intern();
+        String key = decodeWithKey("", (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 2104203197 - TextUtils.indexOf("", "", 0), "\0\0\0\0", "").intern();
         int after = branchSeed + 35;
         branchCounter = after % 128;
-        int afterParity = after % 2;
-        return internValue;
+        return key;
     }
 
     // Stream cipher over a 4-char state and carry; each output char is XORed with the class keys.
@@ -86,8 +83,7 @@ public final class IronSourceDecoder extends AdNetworkInfo {
                 char inputChar = input[CipherState.index];
                 output[position] = (char) (int) (stateCopy[stateIndex] ^ inputChar ^ longKey ^ intKey ^ charKey);
             }
-            String decoded = new String(output);
-            return decoded;
+            return new String(output);
         }
     }
 

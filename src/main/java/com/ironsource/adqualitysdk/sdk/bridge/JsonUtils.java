@@ -39,13 +39,13 @@ public final class JsonUtils
         return copyJsonStripped(source, false);
     }
     
-    public static JSONObject copyJsonStripped(JSONObject source, boolean removeSessionId) {
+    public static JSONObject copyJsonStripped(JSONObject source, boolean removeEventKey) {
         if (source == null) {
             return IronSourceNetworkBridge.jsonObjectInit();
         }
         try {
             JSONObject copy = IronSourceNetworkBridge.jsonObjectInit(source.toString());
-            if (removeSessionId) {
+            if (removeEventKey) {
                 copy.remove(EventKeys.eventKey);
             }
             return copy;
@@ -58,7 +58,7 @@ public final class JsonUtils
         copyKeys(target, update, false);
     }
     
-    public static void copyKeys(JSONObject target, JSONObject update, boolean removeSessionId) {
+    public static void copyKeys(JSONObject target, JSONObject update, boolean removeEventKey) {
         if (target == null) {
             return;
         }
@@ -73,7 +73,7 @@ public final class JsonUtils
             } catch (JSONException e) {
             }
         }
-        if (removeSessionId) {
+        if (removeEventKey) {
             target.remove(EventKeys.eventKey);
         }
     }
@@ -190,13 +190,13 @@ public final class JsonUtils
     
     public static <T> Map<String, T> toMap(JSONObject jsonObject, ValueExtractor<T> valueExtractor) {
         if (jsonObject != null) {
-            HashMap<String, T> hashMap = new HashMap<String, T>();
+            HashMap<String, T> map = new HashMap<String, T>();
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                hashMap.put(key, valueExtractor.extractValue(jsonObject, key));
+                map.put(key, valueExtractor.extractValue(jsonObject, key));
             }
-            return hashMap;
+            return map;
         }
         return null;
     }
@@ -224,8 +224,8 @@ public final class JsonUtils
     }
 
     // Decodes an obfuscated string by XOR-ing each char with its position times the step and the key.
-    private static String decode(String chars, int step) {
-        char[] input = chars != null ? chars.toCharArray() : null;
+    private static String decode(String encoded, int step) {
+        char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (XorDecodeState.lock) {
             XorDecodeState.step = step;

@@ -14,38 +14,38 @@ public final class ModuloExpression extends ArithmeticExpression {
     private static char keyChar = '\uc17d';
     private static int stateC = 1;
 
-    public ModuloExpression(Expression expression1, Expression expression2, Descriptor descriptor) {
-        super(expression1, expression2, descriptor);
+    public ModuloExpression(Expression left, Expression right, Descriptor descriptor) {
+        super(left, right, descriptor);
     }
 
     @Override
-    public final Number calculate(Number n, Number n2) {
-        boolean leftIsDouble = n instanceof Double;
+    public final Number calculate(Number left, Number right) {
+        boolean leftIsDouble = left instanceof Double;
         if (!leftIsDouble) {
             int next = stateC + 9;
             int state = next % 128;
             stateA = state;
             if (next % 2 != 0) {
-                boolean rightIsDouble = n2 instanceof Double;
+                boolean rightIsDouble = right instanceof Double;
                 int guard = 54 / 0;
                 if (rightIsDouble) {
-                    return n.doubleValue() % n2.doubleValue();
+                    return left.doubleValue() % right.doubleValue();
                 }
-            } else if (n2 instanceof Double) {
-                return n.doubleValue() % n2.doubleValue();
+            } else if (right instanceof Double) {
+                return left.doubleValue() % right.doubleValue();
             }
             // Falls through to long remainder whenever either operand is a Long, so a long divisor
             // is never truncated to int.
-            if (!(n instanceof Long)) {
+            if (!(left instanceof Long)) {
                 state += 21;
                 stateC = state % 128;
-                if (!(n2 instanceof Long)) {
-                    return n.intValue() % n2.intValue();
+                if (!(right instanceof Long)) {
+                    return left.intValue() % right.intValue();
                 }
             }
-            return n.longValue() % n2.longValue();
+            return left.longValue() % right.longValue();
         }
-        return n.doubleValue() % n2.doubleValue();
+        return left.doubleValue() % right.doubleValue();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ModuloExpression extends ArithmeticExpression {
         int next = stateC + 35;
         stateA = next % 128;
 
-        String str = (next % 2 != 0
+        String symbol = (next % 2 != 0
                 ? decryptString(
                         "\u010f",
                         (char) (View.combineMeasuredStates(0, 0) + 31022),
@@ -74,17 +74,17 @@ public final class ModuloExpression extends ArithmeticExpression {
         if (after % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return symbol;
     }
 
     // Decodes an obfuscated string constant with a keystream derived from the two seed strings.
     private static String decryptString(
-            String encoded, char hook,
-            int adjust,
-            String digitString,
-            String cipherText) {
-        char[] dataChars = cipherText != null ? cipherText.toCharArray() : null;
-        char[] digits = digitString != null ? digitString.toCharArray() : null;
+            String encoded, char stateSeed,
+            int carryAdjust,
+            String carryKey,
+            String stateKey) {
+        char[] dataChars = stateKey != null ? stateKey.toCharArray() : null;
+        char[] digits = carryKey != null ? carryKey.toCharArray() : null;
         char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         String decoded;
 
@@ -94,9 +94,9 @@ public final class ModuloExpression extends ArithmeticExpression {
             char[] localData = dataChars.clone();
             char[] localDigits = digits.clone();
 
-            localData[0] = (char) (hook ^ localData[0]);
-            // The += on a char narrows adjust to its low 16 bits.
-            localDigits[2] += (char) adjust;
+            localData[0] = (char) (stateSeed ^ localData[0]);
+            // The += on a char narrows carryAdjust to its low 16 bits.
+            localDigits[2] += (char) carryAdjust;
 
             int length = encodedChars.length;
             char[] out = new char[length];

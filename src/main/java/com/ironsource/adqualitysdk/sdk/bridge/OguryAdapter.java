@@ -68,8 +68,8 @@ public final class OguryAdapter extends ApiBridge {
         }
     }
 
-    public OguryAdapter(String bridgeId) {
-        super(bridgeId);
+    public OguryAdapter(String key) {
+        super(key);
     }
 
     @Override
@@ -84,7 +84,6 @@ public final class OguryAdapter extends ApiBridge {
                         (byte) KeyEvent.getModifierMetaStateMask() + 21).intern()) ? 40 : 51) != 51) {
                     int next = flowCounter + 21;
                     flowState = next % 128;
-                    int parity = next % 2;
                     classIndex = 1;
                 }
                 break;
@@ -106,7 +105,6 @@ public final class OguryAdapter extends ApiBridge {
                     }
                     int next = flowState + 117;
                     flowCounter = next % 128;
-                    int parity = next % 2;
                     classIndex = 2;
                     break;
                 }
@@ -117,7 +115,6 @@ public final class OguryAdapter extends ApiBridge {
                         .intern())) {
                     int next = flowCounter + 11;
                     flowState = next % 128;
-                    int parity = next % 2;
                     classIndex = 4;
                 }
                 break;
@@ -131,7 +128,6 @@ public final class OguryAdapter extends ApiBridge {
                     }
                     int next = flowState + 21;
                     flowCounter = next % 128;
-                    int parity = next % 2;
                     classIndex = 6;
                     break;
                 }
@@ -198,20 +194,20 @@ public final class OguryAdapter extends ApiBridge {
 
     @Override
     final Map<String, ApiHandler> createHandlers() {
-        Map<String, ApiHandler> hashMap = new HashMap<>();
-        hashMap.put(decryptBlocks("",
+        Map<String, ApiHandler> handlers = new HashMap<>();
+        handlers.put(decryptBlocks("",
                 (byte) KeyEvent.getModifierMetaStateMask() + 26).intern(), new ApiHandler() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
-                OguryAdapter.setInterstitialListener((OguryInterstitialAd) list.get(0), (OguryInterstitialAdListener) list.get(1));
+            public final Object handle(List<Object> args, CallContext context) {
+                OguryAdapter.setInterstitialListener((OguryInterstitialAd) args.get(0), (OguryInterstitialAdListener) args.get(1));
                 return null;
             }
         });
-        hashMap.put(decryptBlocks("",
+        handlers.put(decryptBlocks("",
                 20 - TextUtils.indexOf("", '0')).intern(), new ApiHandler() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
-                OguryAdapter.setRewardedListener((OguryRewardedAd) list.get(0), (OguryRewardedAdListener) list.get(1));
+            public final Object handle(List<Object> args, CallContext context) {
+                OguryAdapter.setRewardedListener((OguryRewardedAd) args.get(0), (OguryRewardedAdListener) args.get(1));
                 return null;
             }
         });
@@ -220,12 +216,12 @@ public final class OguryAdapter extends ApiBridge {
         if ((next % 2 == 0 ? 79 : 42) != 42) {
             try {
                 int length = ((Object[]) null).length;
-                return hashMap;
+                return handlers;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return hashMap;
+        return handlers;
     }
 
     @Override
@@ -246,7 +242,6 @@ public final class OguryAdapter extends ApiBridge {
         }
         int after = flowCounter + 119;
         flowState = after % 128;
-        int parity = after % 2;
         return sdkVersion;
     }
 
@@ -264,7 +259,6 @@ public final class OguryAdapter extends ApiBridge {
         }
         int after = flowState + 123;
         flowCounter = after % 128;
-        int parity = after % 2;
     }
 
     private static void applyRewardedListener(OguryRewardedAd ad, OguryRewardedAdListener listener) {
@@ -281,12 +275,11 @@ public final class OguryAdapter extends ApiBridge {
         }
         int after = flowState + 105;
         flowCounter = after % 128;
-        int parity = after % 2;
     }
 
     // Decodes a string by substituting character pairs within a square grid.
     private static String decryptPairs(int length, byte shift, String encoded) {
-        char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] source = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (PairCipherState.lock) {
             char[] alphabet = gridAlphabet;
@@ -340,7 +333,7 @@ public final class OguryAdapter extends ApiBridge {
 
     // Decodes a string with a 16-round TEA-style transform over character pairs.
     private static String decryptBlocks(String encoded, int length) {
-        char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] source = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (BlockCipherState.lock) {
             char[] decoded = new char[source.length];

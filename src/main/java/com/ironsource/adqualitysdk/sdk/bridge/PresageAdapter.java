@@ -26,13 +26,11 @@ public final class PresageAdapter extends AdNetworkInfo {
     public final String getSdkName() {
         int next = opaqueIndex + 31;
         opaqueCounter = next % 128;
-        int parity = next % 2;
         String name = decode(1482095267 - KeyEvent.getDeadChar(0, 0), (short) (View.resolveSizeAndState(0, 0, 0) + 106),
                 (byte) (KeyEvent.getMaxKeyCode() >> 16), -10182506 - TextUtils.indexOf("", "", 0),
                 1 - KeyEvent.keyCodeFromString("")).intern();
         int after = opaqueCounter + 115;
         opaqueIndex = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
@@ -40,11 +38,9 @@ public final class PresageAdapter extends AdNetworkInfo {
     public final Class getSdkClass() {
         int next = opaqueCounter + 115;
         int index = opaqueIndex = next % 128;
-        int parity = next % 2;
         Class<Presage> sdkClass = Presage.class;
         int after = index + 41;
         opaqueCounter = after % 128;
-        int afterParity = after % 2;
         return sdkClass;
     }
 
@@ -68,14 +64,12 @@ public final class PresageAdapter extends AdNetworkInfo {
     public final String getSdkKey() {
         int next = opaqueCounter + 73;
         opaqueIndex = next % 128;
-        int parity = next % 2;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         String key = decode(1482095284 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 (short) (TextUtils.getCapsMode("", 0, 0) + 78), (byte) Gravity.getAbsoluteGravity(0, 0),
                 -10182501 - TextUtils.indexOf("", '0', 0, 0), -12 - View.MeasureSpec.getMode(0)).intern();
         int after = opaqueIndex + 27;
         opaqueCounter = after % 128;
-        int afterParity = after % 2;
         return key;
     }
 
@@ -137,7 +131,6 @@ public final class PresageAdapter extends AdNetworkInfo {
         public final String getSdkName() {
             int next = opaqueCounter + 81;
             opaqueIndex = next % 128;
-            int parity = next % 2;
             int length = 24 - Color.red(0);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             String name = decode(length, (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 35),
@@ -160,11 +153,9 @@ public final class PresageAdapter extends AdNetworkInfo {
         public final Class getSdkClass() {
             int next = opaqueIndex + 85;
             int counter = opaqueCounter = next % 128;
-            int parity = next % 2;
             Class<OguryReward> sdkClass = OguryReward.class;
             int after = counter + 103;
             opaqueIndex = after % 128;
-            int afterParity = after % 2;
             return sdkClass;
         }
 
@@ -188,7 +179,6 @@ public final class PresageAdapter extends AdNetworkInfo {
         public final String getSdkKey() {
             int next = opaqueCounter + 7;
             opaqueIndex = next % 128;
-            int parity = next % 2;
             int length = 53 - AndroidCharacter.getMirror('0');
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             String key = decode(length, (byte) (32 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
@@ -208,7 +198,7 @@ public final class PresageAdapter extends AdNetworkInfo {
 
         // Playfair-style pair decoding over a square character grid.
         private static String decode(int length, byte shift, String source) {
-            char[] chars = (char[]) (source != null ? source.toCharArray() : source);
+            char[] chars = source != null ? source.toCharArray() : null;
             String result;
             synchronized (PlayfairCipherState.lock) {
                 char[] table = grid;

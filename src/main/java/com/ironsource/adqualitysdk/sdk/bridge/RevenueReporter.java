@@ -30,18 +30,15 @@ public final class RevenueReporter {
     static JSONObject toRevenueJson(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
         int next = stateIndex + 57;
         sequenceCounter = next % 128;
-        int parity = next % 2;
-        JSONObject object = toJson(revenue);
+        JSONObject json = toJson(revenue);
         int step = sequenceCounter + 59;
         stateIndex = step % 128;
-        int stepParity = step % 2;
-        return object;
+        return json;
     }
 
     static boolean setReported(RevenueReporter reporter, boolean value) {
         int next = stateIndex + 57;
         int counter = sequenceCounter = next % 128;
-        int parity = next % 2;
         reporter.reported = value;
         int step = counter + 5;
         stateIndex = step % 128;
@@ -98,7 +95,6 @@ public final class RevenueReporter {
     public final void reportRevenue(final ISAdQualityCustomMediationRevenue revenue) {
         int next = stateIndex + 71;
         sequenceCounter = next % 128;
-        int parity = next % 2;
         if (shouldReport(revenue)) {
             final RevenueReporter reporter = this;
             MainThreadRunner.postDelayedToWorkerThread(new MainThreadTask() {
@@ -110,14 +106,12 @@ public final class RevenueReporter {
                 public final void run() throws UnsupportedEncodingException {
                     int taskNext = stateIndex + 17;
                     sequenceCounter = taskNext % 128;
-                    int taskParity = taskNext % 2;
                     RevenueReporter.getSender(reporter)
                             .dispatch(unscramble(null, true, new int[]{}).intern(),
                             Collections.singletonList(RevenueReporter.toRevenueJson(reporter, revenue)));
                     RevenueReporter.setReported(reporter, true);
                     int taskStep = stateIndex + 45;
                     sequenceCounter = taskStep % 128;
-                    int taskStepParity = taskStep % 2;
                 }
 
                 // Decodes an obfuscated string from the character table
@@ -177,11 +171,9 @@ public final class RevenueReporter {
             }, AdQualityState.getInstance().getReportDelay());
             int step = sequenceCounter + 101;
             stateIndex = step % 128;
-            int stepParity = step % 2;
         }
         int step = sequenceCounter + 3;
         stateIndex = step % 128;
-        int stepParity = step % 2;
     }
 
     /**
@@ -192,13 +184,11 @@ public final class RevenueReporter {
         int current = stateIndex;
         int next = current + 31;
         sequenceCounter = next % 128;
-        int parity = next % 2;
         if ((revenue != null ? 0 : 1) != 0) {
             return false;
         }
         current += 53;
         sequenceCounter = current % 128;
-        int currentParity = current % 2;
         if (revenue.getRevenue() < 0.0) {
             AdQualityLogger.logError(decryptString("",
                     (byte) KeyEvent.getModifierMetaStateMask() + 33).intern(),
@@ -220,7 +210,6 @@ public final class RevenueReporter {
             if ((!isSupportedAdType(revenue.getAdType()) ? 0 : 1) != 1) {
                 int step = sequenceCounter + 91;
                 stateIndex = step % 128;
-                int stepParity = step % 2;
                 String tag = decryptString("",
                         32 - (android.os.Process.myTid() >> 22)).intern();
                 float length = PointF.length(0.0F, 0.0F);
@@ -231,12 +220,10 @@ public final class RevenueReporter {
             }
             int step = sequenceCounter + 57;
             stateIndex = step % 128;
-            int stepParity = step % 2;
             return true;
         }
         int step = stateIndex + 85;
         sequenceCounter = step % 128;
-        int stepParity = step % 2;
         AdQualityLogger.logError(decryptString("",
                 View.MeasureSpec.getSize(0) + 32).intern(),
                 decryptString("",
@@ -248,11 +235,9 @@ public final class RevenueReporter {
         if ((network != null ? 1 : 67) == 1) {
             int next = stateIndex + 23;
             sequenceCounter = next % 128;
-            int parity = next % 2;
             if ((!TextUtils.isEmpty(getNetworkName(network)) ? 1 : 0) != 0) {
                 int step = stateIndex + 5;
                 sequenceCounter = step % 128;
-                int stepParity = step % 2;
                 return true;
             }
         }
@@ -321,16 +306,15 @@ public final class RevenueReporter {
     }
 
     private static JSONObject toJson(ISAdQualityCustomMediationRevenue revenue) {
-        RevenueJsonBuilder payload = new RevenueJsonBuilder();
-        payload.setActive(true);
-        payload.setValue(Double.valueOf(revenue.getRevenue()));
-        payload.setKey(getNetworkName(revenue.getMediationNetwork()));
-        payload.setTitle(revenue.getPlacement());
-        JSONObject object = payload.toJson();
+        RevenueJsonBuilder builder = new RevenueJsonBuilder();
+        builder.setActive(true);
+        builder.setValue(Double.valueOf(revenue.getRevenue()));
+        builder.setKey(getNetworkName(revenue.getMediationNetwork()));
+        builder.setTitle(revenue.getPlacement());
+        JSONObject json = builder.toJson();
         int next = stateIndex + 73;
         sequenceCounter = next % 128;
-        int parity = next % 2;
-        return object;
+        return json;
     }
 
     private static String getNetworkName(ISAdQualityMediationNetwork network) {
@@ -338,7 +322,6 @@ public final class RevenueReporter {
             String name = decryptString("", TextUtils.getOffsetAfter("", 0) + 5).intern();
             int next = sequenceCounter + 105;
             stateIndex = next % 128;
-            int parity = next % 2;
             return name;
         }
         if (network == ISAdQualityMediationNetwork.DT_FAIR_BID) {
@@ -358,7 +341,6 @@ public final class RevenueReporter {
         if ((network == ISAdQualityMediationNetwork.MAX ? 0 : 1) != 1) {
             int next = stateIndex + 105;
             sequenceCounter = next % 128;
-            int parity = next % 2;
             return decryptString("", 7 - MotionEvent.axisFromString("")).intern();
         }
         if (network == ISAdQualityMediationNetwork.UNITY) {
@@ -374,7 +356,6 @@ public final class RevenueReporter {
         if (network == ISAdQualityMediationNetwork.OTHER) {
             int next = stateIndex + 37;
             sequenceCounter = next % 128;
-            int parity = next % 2;
             return decryptChars((char) (TextUtils.getOffsetAfter("", 0) + 9817), KeyEvent.keyCodeFromString("") + 5,
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 200).intern();
         }
@@ -408,12 +389,12 @@ public final class RevenueReporter {
     private static long keyMultiplier = -4157586829921292881L;
 
     // Decodes an obfuscated string two characters at a time with a 16-round block cipher
-    private static String decryptString(String cipher, int length) {
+    private static String decryptString(String encoded, int length) {
 
         final int DELTA = 40503;
         final int ROUNDS = 16;
 
-        char[] input = cipher != null ? cipher.toCharArray() : null;
+        char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (BlockCipherState.lock) {
             char[] output = new char[input.length];

@@ -82,14 +82,14 @@ public final class SdkProbe extends AdNetworkInfo {
     public final String getSdkKey() {
         int index2 = index + 79;
         counter = index2 % 128;
-        String version = decodeString("", (android.os.Process.myTid() >> 22) + 26713).intern();
+        String key = decodeString("", (android.os.Process.myTid() >> 22) + 26713).intern();
         int index3 = index + 47;
         counter = index3 % 128;
         if (index3 % 2 == 0) {
-            return version;
+            return key;
         }
         ((SdkProbe) null).superHashCode();
-        return version;
+        return key;
     }
 
     // Decodes a string literal by XOR-ing each character with its position, the key and the seed.

@@ -25,11 +25,11 @@ public final class UnityServicesProvider extends AdNetworkInfo {
     public final String getSdkName() {
         int l = stepIndex + 125;
         stepCounter = l % 128;
-        String key = decodeString(-1232439799 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+        String name = decodeString(-1232439799 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                 (short) Drawable.resolveOpacity(0, 0), (byte) View.resolveSizeAndState(0, 0, 0),
                 TextUtils.indexOf("", '0') + 748546983, -46 - Color.blue(0)).intern();
         stepCounter = (stepIndex + 121) % 128;
-        return key;
+        return name;
     }
 
     @Override
@@ -51,31 +51,31 @@ public final class UnityServicesProvider extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        UnityBridge handler = new UnityBridge(getSdkKey());
+        UnityBridge bridge = new UnityBridge(getSdkKey());
         int l = stepIndex + 13;
         stepCounter = l % 128;
         if (l % 2 != 0) {
             int length = ((Object[]) null).length;
-            return handler;
+            return bridge;
         }
-        return handler;
+        return bridge;
     }
 
     @Override
     public final String getSdkKey() {
         int l = stepCounter + 97;
         stepIndex = l % 128;
-        String alias;
+        String key;
         if (l % 2 != 0) {
-            alias = decodeString(-1232439766 - TextUtils.getCapsMode("", 0, 0), (short) View.resolveSizeAndState(0, 0, 0),
+            key = decodeString(-1232439766 - TextUtils.getCapsMode("", 0, 0), (short) View.resolveSizeAndState(0, 0, 0),
                     (byte) (ImageFormat.getBitsPerPixel(0) + 1), 748547000 - TextUtils.getCapsMode("", 0, 0),
                     -72 - (KeyEvent.getMaxKeyCode() >> 16));
         } else {
-            alias = decodeString(-1232439766 / TextUtils.getCapsMode("", 1, 0), (short) View.resolveSizeAndState(0, 1, 0),
+            key = decodeString(-1232439766 / TextUtils.getCapsMode("", 1, 0), (short) View.resolveSizeAndState(0, 1, 0),
                     (byte) (ImageFormat.getBitsPerPixel(0) * 0), TextUtils.getCapsMode("", 0, 0) + 748547000,
                     45 / (KeyEvent.getMaxKeyCode() << 100));
         }
-        return alias.intern();
+        return key.intern();
     }
 
     // Decodes an obfuscated string from the byte or short table, each character relative to the previous one.
@@ -158,14 +158,14 @@ public final class UnityServicesProvider extends AdNetworkInfo {
 
         @Override
         public final ApiBridge createAdapter() {
-            UnityBridge.ActivityBridge handler = new UnityBridge.ActivityBridge(getSdkKey());
+            UnityBridge.ActivityBridge bridge = new UnityBridge.ActivityBridge(getSdkKey());
             int l = stepIndex + 79;
             stepCounter = l % 128;
             if (l % 2 != 0) {
                 int length = ((Object[]) null).length;
-                return handler;
+                return bridge;
             }
-            return handler;
+            return bridge;
         }
 
         @Override
@@ -189,11 +189,11 @@ public final class UnityServicesProvider extends AdNetworkInfo {
         }
 
         // Decodes an obfuscated string: the first four characters are the key, the rest is XOR-encoded.
-        private static String decode(String str, int i) {
-            char[] ca = str != null ? str.toCharArray() : null;
+        private static String decode(String encoded, int bit) {
+            char[] chars = encoded != null ? encoded.toCharArray() : null;
             String result;
             synchronized (PermuteDecodeState.lock) {
-                char[] permuted = PermuteDecodeState.permute(seedValue, ca, i);
+                char[] permuted = PermuteDecodeState.permute(seedValue, chars, bit);
                 PermuteDecodeState.stepCounter = 4;
                 while (PermuteDecodeState.stepCounter < permuted.length) {
                     PermuteDecodeState.stepIndex = PermuteDecodeState.stepCounter - 4;

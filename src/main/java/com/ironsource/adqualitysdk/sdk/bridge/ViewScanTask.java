@@ -26,11 +26,11 @@ final class ViewScanTask extends MainThreadTask
         if (ActivityResolver.matchesView(this.view, this.scanner.targetClass, null, this.scanner.config.viewTypes, this.scanner.config.ignoredClasses)) {
             this.scanner.foundViews.add(this.view);
         }
-        ArrayList<View> arrayList = new ArrayList<>(this.scanner.foundViews);
+        ArrayList<View> views = new ArrayList<>(this.scanner.foundViews);
         if (this.scanner.config.invertMatch) {
-            MainThreadRunner.runLater(new ScanCompleteTask(this, arrayList));
+            MainThreadRunner.runLater(new ScanCompleteTask(this, views));
             return;
         }
-        this.scanner.scanViews(arrayList);
+        this.scanner.scanViews(views);
     }
 }
