@@ -197,9 +197,9 @@ public abstract class ClassResolver extends ApiBridge {
      * Every handler reads its arguments by position and casts them directly, so callers must pass
      * the expected types in the expected order.
      */
-    public static final class CharTable extends ClassResolver {
+    public static final class MBridgeResolver extends ClassResolver {
         /**
-         * Static like the outer fields, so this state is shared by all CharTable instances rather
+         * Static like the outer fields, so this state is shared by all MBridgeResolver instances rather
          * than held per instance.
          */
         // State of the control-flow predicates
@@ -221,7 +221,7 @@ public abstract class ClassResolver extends ApiBridge {
             }
         }
 
-        public CharTable(String key) {
+        public MBridgeResolver(String key) {
             super(key);
         }
 
@@ -1176,7 +1176,7 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 16 - Long.signum(SystemClock.uptimeMillis()), (int) (ExpandableListView.getPackedPositionType(0L) + 1767)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getMBridgeSdk();
+                    return ClassResolver.MBridgeResolver.getMBridgeSdk();
                 }
             });
             map.put(decodeString((char) (32343 - (ViewConfiguration.getPressedStateDuration() >> 16)), (int) (14 - (ViewConfiguration.getTapTimeout() >> 16)), (int) (1782 - (ViewConfiguration.getJumpTapTimeout() >> 16))).intern(), new ApiHandler() {
@@ -1186,25 +1186,25 @@ public abstract class ClassResolver extends ApiBridge {
                     // IndexOutOfBoundsException. A non-CampaignEx first element throws
                     // ClassCastException before the target method runs. A null element passes the
                     // cast unchanged and reaches the target method as null.
-                    return ClassResolver.CharTable.getId((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getId((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) (35881 - (ViewConfiguration.getPressedStateDuration() >> 16)), (int) (11 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), (int) (1796 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getAdType((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getAdType((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) (26896 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), (int) (11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 1808 - Long.signum(ViewConfiguration.getZoomControlsTimeout())).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getIconUrl((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getIconUrl((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) (ImageFormat.getBitsPerPixel(0) + 1), (int) (Color.green(0) + 11), (int) (1818 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getClickUrl((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getClickUrl((CampaignEx) args.get(0));
                 }
             });
             // The sign of this float is folded into the third decode argument. The explicit
@@ -1214,7 +1214,7 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) (1 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout())), View.resolveSize(0, 0) + 10, 1829 - (complexFloat > 0.0F ? 1 : complexFloat == 0.0F ? 0 : -1)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getLinkType((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getLinkType((CampaignEx) args.get(0));
                 }
             });
             // Only the sign of the minimum volume is used, giving an offset of -1, 0 or 1 added to
@@ -1229,7 +1229,7 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString(volumeChar, mirrorLength, (minVolumeOffset > 0.0F ? 1 : minVolumeOffset == 0.0F ? 0 : -1) + 1839).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getImageUrl((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getImageUrl((CampaignEx) args.get(0));
                 }
             });
             // This is the only handler that takes two arguments: index 0 must be an MBBannerView
@@ -1238,7 +1238,7 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) (3524 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 23 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 1846 - (android.os.Process.myPid() >> 22)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    ClassResolver.CharTable.attachBannerListener((MBBannerView) args.get(0), (BannerAdListener) args.get(1));
+                    ClassResolver.MBridgeResolver.attachBannerListener((MBBannerView) args.get(0), (BannerAdListener) args.get(1));
                     // The target returns nothing, so the handler reports null. Callers must not
                     // read null as a failure here.
                     return null;
@@ -1252,13 +1252,13 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) (39281 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), Long.signum(elapsedRealtime) + 8, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 1869).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getPackageName((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getPackageName((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) (Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) - 1), (int) (15 - Color.alpha(0)), Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 1877).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getCreativeId((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getCreativeId((CampaignEx) args.get(0));
                 }
             });
             // Long.compare yields -1, 0 or 1, so the third argument moves by at most one from its
@@ -1266,7 +1266,7 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) (35723 - TextUtils.indexOf("", '0', 0, 0)), 17 - (ViewConfiguration.getLongPressTimeout() >> 16), 1894 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getVideoUrlEncode((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getVideoUrlEncode((CampaignEx) args.get(0));
                 }
             });
             // The modifier mask is narrowed to a byte before being subtracted, so only its low
@@ -1274,27 +1274,27 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) Color.argb(0, 0, 0, 0), (int) (14 - TextUtils.indexOf("", "", 0, 0)), (int) (1909 - (byte) KeyEvent.getModifierMetaStateMask())).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getAdZip((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getAdZip((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) Drawable.resolveOpacity(0, 0), TextUtils.getCapsMode("", 0, 0) + 12, (int) (1924 - TextUtils.indexOf("", "", 0))).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getBannerUrl((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getBannerUrl((CampaignEx) args.get(0));
                 }
             });
             float minVolumeShift = AudioTrack.getMinVolume();
             map.put(decodeString((char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 17699), 9 - Long.signum(android.os.Process.getElapsedCpuTime()), (minVolumeShift > 0.0F ? 1 : minVolumeShift == 0.0F ? 0 : -1) + 1936).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getCampaignPlacementId((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getCampaignPlacementId((CampaignEx) args.get(0));
                 }
             });
             float pointLength = PointF.length(0.0F, 0.0F);
             map.put(decodeString((char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), 16 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)), (int) (1944 - Drawable.resolveOpacity(0, 0))).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getCampaignUnitId((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getCampaignUnitId((CampaignEx) args.get(0));
                 }
             });
             // Adding 20 shifts the thread priority before the right shift by 6. The result is then
@@ -1302,44 +1302,44 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), ImageFormat.getBitsPerPixel(0) + 14, 1961 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getEndScreenUrl((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getEndScreenUrl((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) ((byte) KeyEvent.getModifierMetaStateMask() + 1), (int) (9 - KeyEvent.normalizeMetaState(0)), (int) (1974 - (android.os.Process.myPid() >> 22))).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getHtmlUrl((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getHtmlUrl((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 12604), Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 12, AndroidCharacter.getMirror('0') + 1935).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getPkgSource((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getPkgSource((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) (-1 - TextUtils.lastIndexOf("", '0', 0)), (int) (12 + (ViewConfiguration.getLongPressTimeout() >> 16)), (int) (1996 - KeyEvent.keyCodeFromString(""))).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getBannerHtml((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getBannerHtml((CampaignEx) args.get(0));
                 }
             });
             map.put(decodeString((char) (Color.alpha(0) + 48999), (int) (10 - ExpandableListView.getPackedPositionType(0L)), 2009 - Long.signum(ViewConfiguration.getZoomControlsTimeout())).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getAdHtml((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getAdHtml((CampaignEx) args.get(0));
                 }
             });
             // This handler and the next expect an MBridgeIds at index 0 rather than a CampaignEx.
             map.put(decodeString((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 21, Color.rgb(0, 0, 0) + 16779234).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getPlacementId((MBridgeIds) args.get(0));
+                    return ClassResolver.MBridgeResolver.getPlacementId((MBridgeIds) args.get(0));
                 }
             });
             map.put(decodeString((char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 38913), 16 - KeyEvent.normalizeMetaState(0), 2038 - TextUtils.lastIndexOf("", '0', 0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getUnitId((MBridgeIds) args.get(0));
+                    return ClassResolver.MBridgeResolver.getUnitId((MBridgeIds) args.get(0));
                 }
             });
             // The handlers from here through the one that appends attributes expect a RewardInfo
@@ -1347,19 +1347,19 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) TextUtils.getCapsMode("", 0, 0), 21 - Long.signum(SystemClock.elapsedRealtime()), 2055 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getRewardAmount((RewardInfo) args.get(0));
+                    return ClassResolver.MBridgeResolver.getRewardAmount((RewardInfo) args.get(0));
                 }
             });
             map.put(decodeString((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), 14 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()), TextUtils.getOffsetBefore("", 0) + 2075).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getRewardName((RewardInfo) args.get(0));
+                    return ClassResolver.MBridgeResolver.getRewardName((RewardInfo) args.get(0));
                 }
             });
             map.put(decodeString((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 14, TextUtils.lastIndexOf("", '0', 0, 0) + 2089).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.isCompleteView((RewardInfo) args.get(0));
+                    return ClassResolver.MBridgeResolver.isCompleteView((RewardInfo) args.get(0));
                 }
             });
             // This handler switches back to a CampaignEx argument. The argument type is decided
@@ -1367,7 +1367,7 @@ public abstract class ClassResolver extends ApiBridge {
             map.put(decodeString((char) Color.argb(0, 0, 0, 0), 27 - TextUtils.indexOf("", '0', 0), 2103 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
-                    return ClassResolver.CharTable.getNativeVideoTracking((CampaignEx) args.get(0));
+                    return ClassResolver.MBridgeResolver.getNativeVideoTracking((CampaignEx) args.get(0));
                 }
             });
             // The static counter is stepped after the table is built, and cursorB takes the result
@@ -1408,7 +1408,7 @@ public abstract class ClassResolver extends ApiBridge {
             // Taken only when the sum is even. Calling a method through a null reference then
             // throws NullPointerException after the campaign value has been read.
             if (equals) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             return adType;
         }
@@ -1451,7 +1451,7 @@ public abstract class ClassResolver extends ApiBridge {
             cursorB = i2 % 128;
             boolean drop2 = i2 % 2 != 0;
             if (drop2) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             return rewardAmount;
         }
@@ -1531,7 +1531,7 @@ public abstract class ClassResolver extends ApiBridge {
             boolean equals = i % 2 == 0 ;
             String clickURL = campaign.getClickURL();
             if (equals) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             int i2 = counter + 99;
             cursorB = i2 % 128;
@@ -1563,7 +1563,7 @@ public abstract class ClassResolver extends ApiBridge {
             boolean z = i % 2 != 0;
             String imageUrl = campaign.getImageUrl();
             if (z) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             return imageUrl;
         }
@@ -1577,7 +1577,7 @@ public abstract class ClassResolver extends ApiBridge {
             boolean z = i % 2 != 0;
             String packageName = campaign.getPackageName();
             if (z) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             return packageName;
         }
@@ -1629,7 +1629,7 @@ public abstract class ClassResolver extends ApiBridge {
             int i2 = i % 2;
             String videoUrlEncode = campaign.getVideoUrlEncode();
             if (i2 != 0) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             int i3 = counter + 1;
             cursorB = i3 % 128;
@@ -1649,7 +1649,7 @@ public abstract class ClassResolver extends ApiBridge {
             if (!z) {
                 return adZip;
             }
-            ((CharTable) null).baseHashCode();
+            ((MBridgeResolver) null).baseHashCode();
             return adZip;
         }
 
@@ -1708,7 +1708,7 @@ public abstract class ClassResolver extends ApiBridge {
             counter = i2 % 128;
             boolean drop2 = i2 % 2 == 0 ;
             if (drop2) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
                 return campaignUnitId;
             }
             return campaignUnitId;
@@ -1750,7 +1750,7 @@ public abstract class ClassResolver extends ApiBridge {
             // Two independent checks each throw NullPointerException on an even sum. Only odd, odd
             // returns the HTML URL.
             if (z) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             int i2 = (cursorB + 15);
             counter = i2 % 128;
@@ -1787,14 +1787,14 @@ public abstract class ClassResolver extends ApiBridge {
             // Throws NullPointerException on an odd first sum. The second check throws again on an
             // odd second sum.
             if (i2 != 0) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
             }
             int i3 = counter + 41;
             cursorB = i3 % 128;
             if (!(i3 % 2 != 0 )) {
                 return bannerHtml;
             }
-            ((CharTable) null).baseHashCode();
+            ((MBridgeResolver) null).baseHashCode();
             return bannerHtml;
         }
 
@@ -1818,7 +1818,7 @@ public abstract class ClassResolver extends ApiBridge {
             counter = i2 % 128;
             boolean drop = i2 % 2 == 0;
             if (drop) {
-                ((CharTable) null).baseHashCode();
+                ((MBridgeResolver) null).baseHashCode();
                 return adHtml;
             }
             return adHtml;
@@ -1896,12 +1896,12 @@ public abstract class ClassResolver extends ApiBridge {
     }
 
     /**
-     * Holds its own counters, char table and key, separate from the ones in CharTable. The counter
+     * Holds its own counters, char table and key, separate from the ones in MBridgeResolver. The counter
      * starts at 1 and the others at Java defaults, so chars is null until assigned.
      * Resolves class names to Mintegral and MBridge SDK classes so the bridge can refer to them
      * without naming them directly.
      */
-    public static final class AdStateHolder extends ClassResolver {
+    public static final class MintegralResolver extends ClassResolver {
         /**
          * Paired with counter: each is set from the other plus a constant, reduced modulo 128, so
          * both stay in 0..127 and persist across calls.
@@ -1932,7 +1932,7 @@ public abstract class ClassResolver extends ApiBridge {
         /**
          * Passes the descriptor key straight to ClassResolver.
          */
-        public AdStateHolder(String key) {
+        public MintegralResolver(String key) {
             super(key);
         }
 
@@ -3200,7 +3200,7 @@ public abstract class ClassResolver extends ApiBridge {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
                     // This handler ignores both args and context.
-                    return ClassResolver.AdStateHolder.getMIntegralSDK();
+                    return ClassResolver.MintegralResolver.getMIntegralSDK();
                 }
             });
             handlers.put(decryptString((char) (18590 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 13 + Color.green(0), 2627 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), new ApiHandler() {
@@ -3209,7 +3209,7 @@ public abstract class ClassResolver extends ApiBridge {
                     // Callers must pass the activity as the first argument. A wrong type fails
                     // with ClassCastException, and an empty list fails with
                     // IndexOutOfBoundsException.
-                    return ClassResolver.AdStateHolder.getCampaignFromActivity((MTGRewardVideoActivity) args.get(0));
+                    return ClassResolver.MintegralResolver.getCampaignFromActivity((MTGRewardVideoActivity) args.get(0));
                 }
             });
             char packageNameChar = (char) (63975 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
@@ -3219,32 +3219,32 @@ public abstract class ClassResolver extends ApiBridge {
             handlers.put(decryptString(packageNameChar, 13 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 2640 + Color.red(0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getPackageName((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getPackageName((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             handlers.put(decryptString((char) (android.os.Process.myPid() >> 22), 10 - MotionEvent.axisFromString(""), 2654 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getImageUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getImageUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             handlers.put(decryptString((char) (1098 - (20 + android.os.Process.getThreadPriority(0) >> 6)), 11 - View.getDefaultSize(0, 0), 2666 + TextUtils.indexOf("", '0')).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
                     // The int is boxed because every handler returns Object.
-                    return Integer.valueOf(ClassResolver.AdStateHolder.getLinkType((com.mintegral.msdk.base.entity.CampaignEx) args.get(0)));
+                    return Integer.valueOf(ClassResolver.MintegralResolver.getLinkType((com.mintegral.msdk.base.entity.CampaignEx) args.get(0)));
                 }
             });
             handlers.put(decryptString((char) (16777216 + Color.rgb(0, 0, 0)), 11 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), 2676 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getClickURL((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getClickURL((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             handlers.put(decryptString((char) (37786 + ImageFormat.getBitsPerPixel(0)), 11 + TextUtils.lastIndexOf("", '0', 0, 0), 2687 + TextUtils.getOffsetBefore("", 0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getIconUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getIconUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -3253,13 +3253,13 @@ public abstract class ClassResolver extends ApiBridge {
             handlers.put(decryptString((char) (64054 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 8 + TextUtils.indexOf("", '0', 0, 0), 16779913 + Color.rgb(0, 0, 0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             handlers.put(decryptString((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 41787), 7 - TextUtils.indexOf("", '0'), View.getDefaultSize(0, 0) + 2704).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getAdvId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getAdvId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             char trackingChar = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -3269,7 +3269,7 @@ public abstract class ClassResolver extends ApiBridge {
             handlers.put(decryptString(trackingChar, 29 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), 2712 + Color.green(0)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return ClassResolver.AdStateHolder.getNativeVideoTrackingString((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
+                    return ClassResolver.MintegralResolver.getNativeVideoTrackingString((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
             handlers.put(decryptString((char) (51527 - ExpandableListView.getPackedPositionType(0L)), 23 + (android.os.Process.myPid() >> 22), 2740 + Color.argb(0, 0, 0, 0)).intern(), new ApiHandler() {
@@ -3277,14 +3277,14 @@ public abstract class ClassResolver extends ApiBridge {
                 public final Object handle(List<Object> args, CallContext context) {
                     // This handler needs two arguments, the banner view first and the listener
                     // second. It returns null because the setter has no result.
-                    ClassResolver.AdStateHolder.applyBannerListener((MTGBannerView) args.get(0), (com.mintegral.msdk.out.BannerAdListener) args.get(1));
+                    ClassResolver.MintegralResolver.applyBannerListener((MTGBannerView) args.get(0), (com.mintegral.msdk.out.BannerAdListener) args.get(1));
                     return null;
                 }
             });
             handlers.put(decryptString((char) (21375 - ImageFormat.getBitsPerPixel(0)), 9 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), 2763 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), new ApiHandler() {
                 @Override
                 public final Object handle(List<Object> args, CallContext context) {
-                    return Integer.valueOf(ClassResolver.AdStateHolder.getAdType((com.mintegral.msdk.base.entity.CampaignEx) args.get(0)));
+                    return Integer.valueOf(ClassResolver.MintegralResolver.getAdType((com.mintegral.msdk.base.entity.CampaignEx) args.get(0)));
                 }
             });
             // This updates the step counter only. The handlers list is returned unchanged by it.
@@ -3437,7 +3437,7 @@ public abstract class ClassResolver extends ApiBridge {
             // follows.
             view.setBannerAdListener(listener);
             if (flag == 13) {
-                ((AdStateHolder) null).superHashCode();
+                ((MintegralResolver) null).superHashCode();
             }
             int nextStep = cycleValue + 45;
             counter = nextStep % 128;

@@ -24,7 +24,7 @@ final class EventKeys {
     static final String TRACKER = "tracker";
     static final String TRACKING = "tracking";
     static final String USER_ID = "userId";
-    static final String eventKey = "event";
+    static final String EVENT = "event";
 
     private EventKeys() {
     }

@@ -110,8 +110,8 @@ public final class EventSender extends BaseEventSender {
     }
 
     private synchronized void addDeviceInfo(JSONObject event) {
-        DeviceInfo deviceInfo = ViewTouchMonitor.getInstance().getTouchInfo();
-        JSONObject metrics = JsonUtils.buildMetrics(deviceInfo.getWidth(), deviceInfo.getHeight(), deviceInfo.getElapsedTime(), deviceInfo.getTimestamp());
+        TouchInfo touchInfo = ViewTouchMonitor.getInstance().getTouchInfo();
+        JSONObject metrics = JsonUtils.buildMetrics(touchInfo.getX(), touchInfo.getY(), touchInfo.getEventTime(), touchInfo.getTimestamp());
 
         try {
             event.put(decodeXorString("", TextUtils.indexOf("", '0', 0, 0) + 34758).intern(), metrics);

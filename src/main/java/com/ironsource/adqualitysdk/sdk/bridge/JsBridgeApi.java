@@ -38,15 +38,15 @@ public final class JsBridgeApi extends JsArgs {
     }
 
     public static JSONObject getDeviceInfo() {
-        final DeviceInfo deviceInfo = fetchDeviceInfo();
-        return JsonUtils.buildMetrics(deviceInfo.getWidth(), deviceInfo.getHeight(), deviceInfo.getElapsedTime(), deviceInfo.getTimestamp());
+        final TouchInfo touchInfo = fetchTouchInfo();
+        return JsonUtils.buildMetrics(touchInfo.getX(), touchInfo.getY(), touchInfo.getEventTime(), touchInfo.getTimestamp());
     }
 
     public static long getElapsedTime() {
-        return fetchDeviceInfo().getElapsedTime();
+        return fetchTouchInfo().getEventTime();
     }
 
-    private static DeviceInfo fetchDeviceInfo() {
+    private static TouchInfo fetchTouchInfo() {
         return ViewTouchMonitor.getInstance().getTouchInfo();
     }
 

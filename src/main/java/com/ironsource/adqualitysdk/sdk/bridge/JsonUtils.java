@@ -46,7 +46,7 @@ public final class JsonUtils
         try {
             JSONObject copy = IronSourceNetworkBridge.jsonObjectInit(source.toString());
             if (removeEventKey) {
-                copy.remove(EventKeys.eventKey);
+                copy.remove(EventKeys.EVENT);
             }
             return copy;
         } catch (JSONException e) {
@@ -74,7 +74,7 @@ public final class JsonUtils
             }
         }
         if (removeEventKey) {
-            target.remove(EventKeys.eventKey);
+            target.remove(EventKeys.EVENT);
         }
     }
     
@@ -201,21 +201,21 @@ public final class JsonUtils
         return null;
     }
     
-    public static JSONObject buildMetrics(int eventId, int eventType, long startTime, long endTime) {
+    public static JSONObject buildMetrics(int x, int y, long eventTime, long timestamp) {
         JSONObject jsonObject = IronSourceNetworkBridge.jsonObjectInit();
         try {
-            if (startTime <= -1L) {
+            if (eventTime <= -1L) {
                 jsonObject.put(decode("", TextUtils.indexOf("", "") + 29411).intern(), -1);
                 jsonObject.put(decode("", 40771 - TextUtils.getOffsetAfter("", 0)).intern(), -1);
                 jsonObject.put(decode("", 18919 - (Process.myTid() >> 22)).intern(), -1);
                 jsonObject.put(decode("", 14867 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), -1);
             } else {
-                jsonObject.put(decode("", 29411 - Drawable.resolveOpacity(0, 0)).intern(), eventId);
+                jsonObject.put(decode("", 29411 - Drawable.resolveOpacity(0, 0)).intern(), x);
                 float complexValue = TypedValue.complexToFloat(0);
-                jsonObject.put(decode("", (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 40771).intern(), eventType);
-                jsonObject.put(decode("", 18919 - (Process.myTid() >> 22)).intern(), startTime);
+                jsonObject.put(decode("", (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 40771).intern(), y);
+                jsonObject.put(decode("", 18919 - (Process.myTid() >> 22)).intern(), eventTime);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                jsonObject.put(decode("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 14866).intern(), endTime);
+                jsonObject.put(decode("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 14866).intern(), timestamp);
             }
         } catch (JSONException e) {
             AdQualityLogger.logError(decode("", View.MeasureSpec.makeMeasureSpec(0, 0) + 35729).intern(), decode("", 39749 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), e);

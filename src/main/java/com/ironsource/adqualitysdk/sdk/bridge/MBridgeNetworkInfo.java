@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.mbridge.msdk.out.MBConfiguration;
 
-// Describes the MBridge network; its bridge is ClassResolver.CharTable.
+// Describes the MBridge network; its bridge is ClassResolver.MBridgeResolver.
 final class MBridgeNetworkInfo extends AdNetworkInfo {
 
     @Override
@@ -17,7 +17,7 @@ final class MBridgeNetworkInfo extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        return new ClassResolver.CharTable(getSdkKey());
+        return new ClassResolver.MBridgeResolver(getSdkKey());
     }
 
     @Override

@@ -22,7 +22,7 @@ final class RevenueActivityTask extends MainThreadTask {
 		if (marker != 33) {
 			int step = sequenceCounter + 33;
 			stateIndex = step % 128;
-			RevenueReporter.getSender(listener.reporter)
+			RevenueReporter.getDispatcher(listener.reporter)
 					.send(decodeWithKey(true, TextUtils.indexOf("", "", 0) + 24,
 					"",
 					(android.os.Process.myPid() >> 22) + 15, TextUtils.getOffsetBefore("", 0) + 236).intern());

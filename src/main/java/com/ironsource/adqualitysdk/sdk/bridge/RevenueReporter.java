@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class RevenueReporter {
 
-    final EventDispatcher sender;
+    final EventDispatcher dispatcher;
     boolean reported;
 
     static JSONObject toRevenueJson(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
@@ -53,11 +53,11 @@ public final class RevenueReporter {
         }
     }
 
-    static EventDispatcher getSender(RevenueReporter reporter) {
+    static EventDispatcher getDispatcher(RevenueReporter reporter) {
         int next = stateIndex + 115;
         sequenceCounter = next % 128;
         int marker = next % 2 != 0 ? 43 : 51;
-        EventDispatcher dispatcher = reporter.sender;
+        EventDispatcher dispatcher = reporter.dispatcher;
         if (marker == 43) {
             try {
                 ((RevenueReporter) null).superHashCode();
@@ -84,7 +84,7 @@ public final class RevenueReporter {
     }
 
     public RevenueReporter(EventDispatcher eventDispatcher) {
-        this.sender = eventDispatcher;
+        this.dispatcher = eventDispatcher;
         RevenueActivityListener lifecycleListener = new RevenueActivityListener(this);
         ActivityTracker.getInstance().register(lifecycleListener);
     }
@@ -106,7 +106,7 @@ public final class RevenueReporter {
                 public final void run() throws UnsupportedEncodingException {
                     int taskNext = stateIndex + 17;
                     sequenceCounter = taskNext % 128;
-                    RevenueReporter.getSender(reporter)
+                    RevenueReporter.getDispatcher(reporter)
                             .dispatch(unscramble(null, true, new int[]{}).intern(),
                             Collections.singletonList(RevenueReporter.toRevenueJson(reporter, revenue)));
                     RevenueReporter.setReported(reporter, true);

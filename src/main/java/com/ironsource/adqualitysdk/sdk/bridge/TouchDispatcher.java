@@ -20,7 +20,7 @@ final class TouchDispatcher extends ListenerWrapper<View.OnTouchListener> implem
     }
 
     void dispatch(MotionEvent event) {
-        ViewTouchMonitor.getInstance().setTouchInfo(new DeviceInfo((int) event.getRawX(), (int) event.getRawY(),
+        ViewTouchMonitor.getInstance().setTouchInfo(new TouchInfo((int) event.getRawX(), (int) event.getRawY(),
                 event.getEventTime(), Clock.now()));
         event.recycle();
     }

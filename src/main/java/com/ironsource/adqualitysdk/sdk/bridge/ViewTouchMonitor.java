@@ -21,7 +21,7 @@ public final class ViewTouchMonitor {
     private static ViewTouchMonitor instance;
     private Map<RelativeLayout, Object> overlays = new WeakHashMap();
     private ViewCallback callback;
-    private DeviceInfo touchInfo = new DeviceInfo(-1, -1, -1L, -1L);
+    private TouchInfo touchInfo = new TouchInfo(-1, -1, -1L, -1L);
       // Counters that only steer the extra branches; their parity keeps those branches unreachable.
       private static int opCounter = 0;
       private static int opIndex = 1;
@@ -119,14 +119,14 @@ public final class ViewTouchMonitor {
         opCounter = i11 % 128;
     }
 
-    public final synchronized DeviceInfo getTouchInfo() {
-        DeviceInfo deviceInfo;
+    public final synchronized TouchInfo getTouchInfo() {
+        TouchInfo current;
         int i1 = opIndex + 73;
         opCounter = i1 % 128;
         if ((i1 % 2 != 0 ? '9' : 30) != '9') {
-            deviceInfo = touchInfo;
+            current = touchInfo;
         } else {
-            deviceInfo = touchInfo;
+            current = touchInfo;
             try {
                 Object obj = null;
                 obj.hashCode();
@@ -136,13 +136,13 @@ public final class ViewTouchMonitor {
         }
         int i2 = opCounter + 53;
         opIndex = i2 % 128;
-        return deviceInfo;
+        return current;
     }
 
-    synchronized void setTouchInfo(DeviceInfo deviceInfo) {
+    synchronized void setTouchInfo(TouchInfo touchInfo) {
         int i1 = opCounter + 49;
         opIndex = i1 % 128;
-        this.touchInfo = deviceInfo;
+        this.touchInfo = touchInfo;
         int i3 = opIndex + 79;
         opCounter = i3 % 128;
     }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ClassResolverTest {
 
     // The MBridge stand-in is on the classpath, so the registry lists MBridge; making its bridge
-    // stops where CharTable fills its class table from the stripped string.
+    // stops where MBridgeResolver fills its class table from the stripped string.
     @Test
     public void registryFindsMBridgeAndItsBridgeStopsOnStrippedTable() {
         AdNetworkInfo mbridge = null;
@@ -25,7 +25,7 @@ public class ClassResolverTest {
         assertNotNull(mbridge);
         try {
             mbridge.createAdapter();
-            fail("CharTable's table was filled from a stripped string");
+            fail("MBridgeResolver's table was filled from a stripped string");
         } catch (ExceptionInInitializerError e) {
             assertTrue(e.getCause() instanceof BufferUnderflowException);
         }

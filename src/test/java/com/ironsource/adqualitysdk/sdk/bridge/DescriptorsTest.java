@@ -34,7 +34,7 @@ public class DescriptorsTest {
     @Test
     public void registryFindsPresentNetworksAndMakesTheirBridges() {
         assertTrue(present(IronSourceNetworkInfo.class).createAdapter() instanceof IronSourceAdapter);
-        assertTrue(present(SdkProbe.class).createAdapter() instanceof MobileAdsBridge);
+        assertTrue(present(MobileAdsNetworkInfo.class).createAdapter() instanceof MobileAdsBridge);
         assertTrue(present(FairBidNetworkInfo.class).createAdapter() instanceof FairBidBridge);
         assertTrue(present(FiveNetworkInfo.class).createAdapter() instanceof FiveAdAdapter);
         assertTrue(present(MyTargetNetworkInfo.class).createAdapter() instanceof MyTargetBridge);
@@ -44,9 +44,9 @@ public class DescriptorsTest {
     // Unity's activity descriptor is the fallback: with UnityServices usable it names no SDK class and is not found.
     @Test
     public void unityActivityFallbackIsAbsentWhileUnityServicesIsPresent() {
-        assertTrue(present(UnityServicesProvider.class) != null);
-        assertNull(new UnityServicesProvider.UnityActivityProvider().getSdkClass());
-        assertNull(present(UnityServicesProvider.UnityActivityProvider.class));
+        assertTrue(present(UnityNetworkInfo.class) != null);
+        assertNull(new UnityNetworkInfo.UnityActivityNetworkInfo().getSdkClass());
+        assertNull(present(UnityNetworkInfo.UnityActivityNetworkInfo.class));
     }
 
     @Test(timeout = 10000)

@@ -63,7 +63,7 @@ public class EngineTest {
                 assign("inner", name("i"))));
         Statement program = new CompositeStep(Arrays.asList(
                 assign("sum", name("zero")),
-                new SequenceStep(new AssignExpression(name("i"), name("zero"), null),
+                new ForLoopStep(new AssignExpression(name("i"), name("zero"), null),
                         new PositiveCheckExpression(name("three"), name("i"), null), increment("i"), body)));
         root.put("sum", 100);
 
@@ -85,7 +85,7 @@ public class EngineTest {
     public void breakEndsTheLoopBeforeItsUpdate() {
         root.put("count", 0);
         root.put("i", 0);
-        Statement loop = new SequenceStep(null, new PositiveCheckExpression(name("three"), name("i"), null), increment("i"),
+        Statement loop = new ForLoopStep(null, new PositiveCheckExpression(name("three"), name("i"), null), increment("i"),
                 new CompositeStep(Arrays.asList(new DelegatingStep(increment("count")), new EmptyStep(),
                         new DelegatingStep(increment("count")))));
 
@@ -135,9 +135,9 @@ public class EngineTest {
         assertEquals(true, binary(EqualityExpression.class, null, null));
         assertEquals(false, binary(EqualityExpression.class, "a", null));
 
-        assertEquals(false, binary(ExactMatchStep.class, 1, 1.0));
-        assertEquals(true, binary(ExactMatchStep.class, "a", "b"));
-        assertEquals(true, binary(ExactMatchStep.class, object, null));
+        assertEquals(false, binary(NotEqualStep.class, 1, 1.0));
+        assertEquals(true, binary(NotEqualStep.class, "a", "b"));
+        assertEquals(true, binary(NotEqualStep.class, object, null));
     }
 
     @Test
@@ -188,29 +188,29 @@ public class EngineTest {
 
     @Test
     public void jsonCopiesAreDeepAndMayDropTheEventKey() throws Exception {
-        JSONObject source = new JSONObject().put("a", new JSONObject().put("b", 1)).put(EventKeys.eventKey, "e");
+        JSONObject source = new JSONObject().put("a", new JSONObject().put("b", 1)).put(EventKeys.EVENT, "e");
 
         JSONObject copy = JsonUtils.copyJson(source);
         copy.getJSONObject("a").put("b", 2);
         JSONObject stripped = JsonUtils.copyJsonStripped(source, true);
 
         assertEquals(1, source.getJSONObject("a").getInt("b"));
-        assertEquals("e", copy.getString(EventKeys.eventKey));
-        assertFalse(stripped.has(EventKeys.eventKey));
+        assertEquals("e", copy.getString(EventKeys.EVENT));
+        assertFalse(stripped.has(EventKeys.EVENT));
         assertEquals(0, JsonUtils.copyJson(null).length());
     }
 
     @Test
     public void jsonMergeOverwritesAndMayDropTheEventKey() throws Exception {
         JSONObject target = new JSONObject().put("a", 1).put("b", 1);
-        JsonUtils.mergeJson(target, new JSONObject().put("b", 2).put(EventKeys.eventKey, "e"));
+        JsonUtils.mergeJson(target, new JSONObject().put("b", 2).put(EventKeys.EVENT, "e"));
         assertEquals(1, target.getInt("a"));
         assertEquals(2, target.getInt("b"));
-        assertTrue(target.has(EventKeys.eventKey));
+        assertTrue(target.has(EventKeys.EVENT));
 
         JsonUtils.copyKeys(target, new JSONObject().put("c", 3), true);
         assertEquals(3, target.getInt("c"));
-        assertFalse(target.has(EventKeys.eventKey));
+        assertFalse(target.has(EventKeys.EVENT));
         JsonUtils.mergeJson(target, null);
         assertEquals(3, target.length());
     }

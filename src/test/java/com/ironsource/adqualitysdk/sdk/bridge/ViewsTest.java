@@ -58,13 +58,13 @@ public class ViewsTest {
 
         long now = SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
-        for (int i = 0; i < 200 && ViewTouchMonitor.getInstance().getTouchInfo().getWidth() != 12; i++) {
+        for (int i = 0; i < 200 && ViewTouchMonitor.getInstance().getTouchInfo().getX() != 12; i++) {
             Thread.sleep(10);
         }
-        DeviceInfo info = ViewTouchMonitor.getInstance().getTouchInfo();
-        assertEquals(12, info.getWidth());
-        assertEquals(34, info.getHeight());
-        assertEquals(now, info.getElapsedTime());
+        TouchInfo info = ViewTouchMonitor.getInstance().getTouchInfo();
+        assertEquals(12, info.getX());
+        assertEquals(34, info.getY());
+        assertEquals(now, info.getEventTime());
     }
 
     // A callback bound over a view's click listener runs first, then the app's own listener.

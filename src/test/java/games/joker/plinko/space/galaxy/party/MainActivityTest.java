@@ -11,7 +11,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
-import com.ironsource.adqualitysdk.sdk.bridge.GdtProvider;
+import com.ironsource.adqualitysdk.sdk.bridge.GdtNetworkInfo;
 import com.ironsource.adqualitysdk.sdk.bridge.RevenueReporter;
 
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public class MainActivityTest {
         // Making the first detected network's bridge needs its SDK key from a stripped string table.
         Throwable stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::setup);
         stop.printStackTrace(System.out);
-        assertTrue(passesThrough(stop, GdtProvider.class, "getSdkKey"));
+        assertTrue(passesThrough(stop, GdtNetworkInfo.class, "getSdkKey"));
 
         controller.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-public final class SequenceStep extends Statement {
+public final class ForLoopStep extends Statement {
     // Branch counters advanced on every call; some parities end in a deliberate exception.
     private static int flowIndex = 1;
     private static int stateIndex;
@@ -15,7 +15,7 @@ public final class SequenceStep extends Statement {
     private Statement body;
     private Expression update;
 
-    public SequenceStep(Expression init, Expression condition, Expression update, Statement body) {
+    public ForLoopStep(Expression init, Expression condition, Expression update, Statement body) {
         this.init = init;
         this.condition = condition;
         this.update = update;
@@ -30,7 +30,7 @@ public final class SequenceStep extends Statement {
             runStep(init, request, session);
         } else {
             runStep(init, request, session);
-            ((SequenceStep) null).superHashCode();
+            ((ForLoopStep) null).superHashCode();
         }
         while (condition.resolve(request, session).toBoolean()) {
             LooseValue result = body.execute(request, session);
@@ -97,7 +97,7 @@ public final class SequenceStep extends Statement {
             int curOp = flowIndex + 55;
             stateIndex = curOp % 128;
             if (getClass() == o.getClass()) {
-                SequenceStep other = (SequenceStep) o;
+                ForLoopStep other = (ForLoopStep) o;
                 if (init == null ? other.init != null : !init.equals(other.init)) {
                     return false;
                 }

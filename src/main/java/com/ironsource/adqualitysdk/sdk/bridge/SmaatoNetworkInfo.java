@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.smaato.sdk.core.SmaatoSdk;
 
-public final class SmaatoAdapter extends AdNetworkInfo {
+public final class SmaatoNetworkInfo extends AdNetworkInfo {
     private static int opaqueCounter = 1;
     private static int opaqueIndex;
     private static char cipherKeyA = '\u9bf3';
@@ -46,18 +46,18 @@ public final class SmaatoAdapter extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        SmaatoWrapper wrapper = new SmaatoWrapper(getSdkKey());
+        SmaatoBridge bridge = new SmaatoBridge(getSdkKey());
         int next = opaqueIndex + 45;
         opaqueCounter = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
             try {
                 int quotient = 13 / 0;
-                return wrapper;
+                return bridge;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return wrapper;
+        return bridge;
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.ViewConfiguration;
 
 /** Binary step whose comparisons report inequality of its operands. */
-public final class ExactMatchStep extends BinaryHandler {
+public final class NotEqualStep extends BinaryHandler {
 
     private static char key3 = '\u3edd';
     private static char key2 = '\u7244';
     private static char key1 = '\uef01';
     private static char key0 = '\u1230';
 
-    public ExactMatchStep(final Expression left, final Expression right, final Descriptor descriptor) {
+    public NotEqualStep(final Expression left, final Expression right, final Descriptor descriptor) {
         super(left, right, descriptor);
     }
 

@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import com.qq.e.comm.managers.GDTAdSdk;
 
-public final class GdtProvider extends AdNetworkInfo {
+public final class GdtNetworkInfo extends AdNetworkInfo {
 
     private static int stepCounter;
     private static char tableSize = '\u0005';
@@ -37,7 +37,7 @@ public final class GdtProvider extends AdNetworkInfo {
         int l2 = next + 31;
         stepCounter = l2 % 128;
         if (l2 % 2 != 0) {
-            ((GdtProvider) null).superHashCode();
+            ((GdtNetworkInfo) null).superHashCode();
             return c;
         }
         return c;

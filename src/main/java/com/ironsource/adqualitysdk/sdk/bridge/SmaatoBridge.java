@@ -2,8 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.smaato.sdk.core.SmaatoSdk;
 
-final class SmaatoWrapper extends ApiBridge {
-    SmaatoWrapper(String name) {
+final class SmaatoBridge extends ApiBridge {
+    SmaatoBridge(String name) {
         super(name, SmaatoSdk.class);
     }
 }

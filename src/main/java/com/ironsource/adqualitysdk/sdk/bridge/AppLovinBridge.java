@@ -2,8 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.applovin.sdk.AppLovinSdk;
 
-final class KeyProvider extends ApiBridge {
-    KeyProvider(String name) {
+final class AppLovinBridge extends ApiBridge {
+    AppLovinBridge(String name) {
         super(name, AppLovinSdk.class);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tapjoy.Tapjoy;
 
-public final class TapjoyAdapter extends AdNetworkInfo {
+public final class TapjoyNetworkInfo extends AdNetworkInfo {
     private static int opaqueCounter = 1;
     private static char cipherKeyA = '\uc1d9';
     private static char cipherKeyC = '\u6845';
@@ -41,7 +41,7 @@ public final class TapjoyAdapter extends AdNetworkInfo {
         opaqueCounter = next % 128;
         if ((next % 2 == 0 ? 5 : 98) != 98) {
             try {
-                ((TapjoyAdapter) null).superHashCode();
+                ((TapjoyNetworkInfo) null).superHashCode();
                 return bridge;
             } catch (Throwable e) {
                 throw e;

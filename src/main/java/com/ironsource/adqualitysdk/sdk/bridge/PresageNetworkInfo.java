@@ -13,7 +13,7 @@ import com.ogury.ad.OguryReward;
 
 import io.presage.Presage;
 
-public final class PresageAdapter extends AdNetworkInfo {
+public final class PresageNetworkInfo extends AdNetworkInfo {
     private static int opaqueIndex;
     private static int opaqueCounter = 1;
     private static short[] shortTable;
@@ -53,7 +53,7 @@ public final class PresageAdapter extends AdNetworkInfo {
             return bridge;
         }
         try {
-            ((PresageAdapter) null).superHashCode();
+            ((PresageNetworkInfo) null).superHashCode();
             return bridge;
         } catch (Throwable e) {
             throw e;
@@ -121,7 +121,7 @@ public final class PresageAdapter extends AdNetworkInfo {
         return result;
     }
 
-    public static final class OguryAdapter extends AdNetworkInfo {
+    public static final class OguryNetworkInfo extends AdNetworkInfo {
         private static char gridSize = '\u0004';
         private static int opaqueCounter = 1;
         private static int opaqueIndex;
@@ -161,14 +161,14 @@ public final class PresageAdapter extends AdNetworkInfo {
 
         @Override
         public final ApiBridge createAdapter() {
-            ApiBridge bridge = new com.ironsource.adqualitysdk.sdk.bridge.OguryAdapter(getSdkKey());
+            ApiBridge bridge = new OguryAdapter(getSdkKey());
             int next = opaqueCounter + 7;
             opaqueIndex = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 0) {
                 return bridge;
             }
             try {
-                ((OguryAdapter) null).superHashCode();
+                ((OguryNetworkInfo) null).superHashCode();
                 return bridge;
             } catch (Throwable e) {
                 throw e;

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import com.unity3d.services.UnityServices;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
-public final class UnityServicesProvider extends AdNetworkInfo {
+public final class UnityNetworkInfo extends AdNetworkInfo {
 
     private static int stepIndex = 1;
     private static int stepCounter;
@@ -120,7 +120,7 @@ public final class UnityServicesProvider extends AdNetworkInfo {
         return string;
     }
 
-    public static final class UnityActivityProvider extends AdNetworkInfo {
+    public static final class UnityActivityNetworkInfo extends AdNetworkInfo {
 
         private static int stepCounter;
         private static int stepIndex = 1;
@@ -178,7 +178,7 @@ public final class UnityServicesProvider extends AdNetworkInfo {
         }
 
         private static boolean isAvailable() {
-            boolean available = ProviderCheck.check(new UnityServicesProvider());
+            boolean available = ProviderCheck.check(new UnityNetworkInfo());
             int l = stepCounter + 21;
             stepIndex = l % 128;
             if (l % 2 != 0) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.applovin.sdk.AppLovinSdk;
 
-public final class AppLovinDecoder extends AdNetworkInfo {
+public final class AppLovinNetworkInfo extends AdNetworkInfo {
     private static long longKey = -5479281998656154514L;
     private static int branchCounter = 0;
     private static int branchSeed = 1;
@@ -45,10 +45,10 @@ public final class AppLovinDecoder extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        KeyProvider keyProvider = new KeyProvider(getSdkKey());
+        AppLovinBridge bridge = new AppLovinBridge(getSdkKey());
         int step = branchCounter + 69;
         branchSeed = step % 128;
-        return keyProvider;
+        return bridge;
     }
 
     @Override

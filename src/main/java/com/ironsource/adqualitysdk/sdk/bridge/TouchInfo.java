@@ -1,28 +1,28 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The last touch snapshot kept by ViewTouchMonitor.
-final class DeviceInfo {
+final class TouchInfo {
     private final int x;
     private final int y;
     private final long eventTime;
     private final long timestamp;
 
-    DeviceInfo(int x, int y, long eventTime, long timestamp) {
+    TouchInfo(int x, int y, long eventTime, long timestamp) {
         this.x = x;
         this.y = y;
         this.eventTime = eventTime;
         this.timestamp = timestamp;
     }
 
-    int getWidth() {
+    int getX() {
         return x;
     }
 
-    int getHeight() {
+    int getY() {
         return y;
     }
 
-    long getElapsedTime() {
+    long getEventTime() {
         return eventTime;
     }
 

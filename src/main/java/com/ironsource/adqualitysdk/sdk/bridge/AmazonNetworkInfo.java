@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.amazon.device.ads.DTBAdRequest;
 
-public final class AdRequestDecoder extends AdNetworkInfo {
+public final class AmazonNetworkInfo extends AdNetworkInfo {
     private static long longKey = 0;
     private static int branchSeed = 1;
     private static int branchCounter = 0;
@@ -46,10 +46,10 @@ public final class AdRequestDecoder extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        TokenProvider tokenProvider = new TokenProvider(getSdkKey());
+        AmazonBridge bridge = new AmazonBridge(getSdkKey());
         int step = branchSeed + 113;
         branchCounter = step % 128;
-        return tokenProvider;
+        return bridge;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.MobileAds;
 
-public final class SdkProbe extends AdNetworkInfo {
+public final class MobileAdsNetworkInfo extends AdNetworkInfo {
     private static long seed = 3990285151955940323L;
     // Branch counters advanced on every call; some parities end in a deliberate exception.
     private static int counter;
@@ -21,7 +21,7 @@ public final class SdkProbe extends AdNetworkInfo {
         if (index3 % 2 == 0) {
             return name;
         }
-        ((SdkProbe) null).superHashCode();
+        ((MobileAdsNetworkInfo) null).superHashCode();
         return name;
     }
 
@@ -33,7 +33,7 @@ public final class SdkProbe extends AdNetworkInfo {
         int index3 = counter2 + 91;
         index = index3 % 128;
         if (index3 % 2 == 0) {
-            ((SdkProbe) null).superHashCode();
+            ((MobileAdsNetworkInfo) null).superHashCode();
             return MobileAds.class;
         }
         return MobileAds.class;
@@ -45,7 +45,7 @@ public final class SdkProbe extends AdNetworkInfo {
         counter = index2 % 128;
         if (index2 % 2 != 0) {
             boolean available = isAdsAvailable();
-            ((SdkProbe) null).superHashCode();
+            ((MobileAdsNetworkInfo) null).superHashCode();
             if (!available) {
                 return new MobileAdsBridge(getSdkKey());
             }
@@ -88,7 +88,7 @@ public final class SdkProbe extends AdNetworkInfo {
         if (index3 % 2 == 0) {
             return key;
         }
-        ((SdkProbe) null).superHashCode();
+        ((MobileAdsNetworkInfo) null).superHashCode();
         return key;
     }
 

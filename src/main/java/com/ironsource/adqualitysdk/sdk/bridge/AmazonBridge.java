@@ -2,8 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.amazon.device.ads.DTBAdRequest;
 
-final class TokenProvider extends ApiBridge {
-    TokenProvider(String key) {
+final class AmazonBridge extends ApiBridge {
+    AmazonBridge(String key) {
         super(key, DTBAdRequest.class);
     }
 }
