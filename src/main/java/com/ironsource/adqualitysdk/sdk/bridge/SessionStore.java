@@ -247,15 +247,15 @@ public class SessionStore extends AbstractHolder implements Accessor {
     }
 
     @Override
-    public final Object invoke(String str, List<Object> list, CallContext invocationContext) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         // Resolve the command name to its index, then run the matching accessor
         int command;
         resolve:
         {
-            switch (str.hashCode()) {
+            switch (name.hashCode()) {
                 case -1836320845: {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    if (str.equals(decodeCipherText((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 11,
+                    if (name.equals(decodeCipherText((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 11,
                             (byte) (14 - TextUtils.lastIndexOf("", '0')), "").intern())) {
                         command = 7;
                         break resolve;
@@ -263,28 +263,28 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case -1833890347:
-                    if (str.equals(decodeCipherText((ViewConfiguration.getKeyRepeatDelay() >> 16) + 11,
+                    if (name.equals(decodeCipherText((ViewConfiguration.getKeyRepeatDelay() >> 16) + 11,
                             (byte) (17 - ExpandableListView.getPackedPositionType(0L)), "").intern())) {
                         command = 9;
                         break resolve;
                     }
                     break;
                 case -1803337567:
-                    if (str.equals(decodeCipherText(19 - View.MeasureSpec.getMode(0),
+                    if (name.equals(decodeCipherText(19 - View.MeasureSpec.getMode(0),
                             (byte) (TextUtils.getTrimmedLength("") + 106), "").intern())) {
                         command = 27;
                         break resolve;
                     }
                     break;
                 case -1712168770:
-                    if (str.equals(decodeCipherText(11 - Color.alpha(0),
+                    if (name.equals(decodeCipherText(11 - Color.alpha(0),
                             (byte) (TextUtils.getOffsetAfter("", 0) + 26), "").intern())) {
                         command = 14;
                         break resolve;
                     }
                     break;
                 case -1409157227:
-                    if (str.equals(decodeCipherText(61 - AndroidCharacter.getMirror('0'),
+                    if (name.equals(decodeCipherText(61 - AndroidCharacter.getMirror('0'),
                             (byte) (14 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), "").intern())) {
                         command = 0;
                         break resolve;
@@ -292,7 +292,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 case -1362450249: {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    if (str.equals(decodeCipherText(16 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                    if (name.equals(decodeCipherText(16 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (byte) (Color.blue(0) + 38), "").intern())) {
                         command = 33;
                         break resolve;
@@ -301,7 +301,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 }
                 case -1273813711: {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    if (str.equals(decodeReverseCipherText(null,
+                    if (name.equals(decodeReverseCipherText(null,
                             127 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), null,
                             "").intern())) {
                         command = 23;
@@ -310,20 +310,20 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case -1249364341:
-                    if (str.equals(decodeReverseCipherText(null, Color.rgb(0, 0, 0) + 16777343, null, "").intern())) {
+                    if (name.equals(decodeReverseCipherText(null, Color.rgb(0, 0, 0) + 16777343, null, "").intern())) {
                         command = 31;
                         break resolve;
                     }
                     break;
                 case -1245993915:
-                    if (str.equals(decodeReverseCipherText(null, (ViewConfiguration.getWindowTouchSlop() >> 8) + 127,
+                    if (name.equals(decodeReverseCipherText(null, (ViewConfiguration.getWindowTouchSlop() >> 8) + 127,
                             null, "").intern())) {
                         command = 22;
                         break resolve;
                     }
                     break;
                 case -1190960472:
-                    if (str.equals(decodeCipherText(21 - TextUtils.getTrimmedLength(""),
+                    if (name.equals(decodeCipherText(21 - TextUtils.getTrimmedLength(""),
                             (byte) (12 - (ViewConfiguration.getTouchSlop() >> 8)), "").intern())) {
                         command = 29;
                         break resolve;
@@ -331,7 +331,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 case -1099149698: {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    if (str.equals(decodeCipherText(
+                    if (name.equals(decodeCipherText(
                             23 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 47), "").intern())) {
                         command = 6;
@@ -340,14 +340,14 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case -1091371232:
-                    if (str.equals(decodeCipherText(13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                    if (name.equals(decodeCipherText(13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             (byte) (125 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), "").intern())) {
                         command = 8;
                         break resolve;
                     }
                     break;
                 case -1016025794:
-                    if (str.equals(decodeReverseCipherText(null,
+                    if (name.equals(decodeReverseCipherText(null,
                             127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, "").intern())) {
                         command = 10;
                         break resolve;
@@ -356,7 +356,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 case -924327250: {
                     float length = PointF.length(0.0F, 0.0F);
                     float length2 = PointF.length(0.0F, 0.0F);
-                    if (str.equals(decodeCipherText(14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                    if (name.equals(decodeCipherText(14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                             (byte) (4 - (length2 > 0.0F ? 1 : length2 == 0.0F ? 0 : -1)), "").intern())) {
                         command = 12;
                         break resolve;
@@ -364,21 +364,21 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case -905814529:
-                    if (str.equals(decodeReverseCipherText(null, 127 - View.MeasureSpec.getSize(0), null,
+                    if (name.equals(decodeReverseCipherText(null, 127 - View.MeasureSpec.getSize(0), null,
                             "").intern())) {
                         command = 32;
                         break resolve;
                     }
                     break;
                 case -890333697:
-                    if (str.equals(decodeCipherText(View.MeasureSpec.makeMeasureSpec(0, 0) + 15,
+                    if (name.equals(decodeCipherText(View.MeasureSpec.makeMeasureSpec(0, 0) + 15,
                             (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15), "").intern())) {
                         command = 5;
                         break resolve;
                     }
                     break;
                 case -887729623:
-                    if (str.equals(decodeReverseCipherText(null, 127 - Gravity.getAbsoluteGravity(0, 0), null,
+                    if (name.equals(decodeReverseCipherText(null, 127 - Gravity.getAbsoluteGravity(0, 0), null,
                             "").intern())) {
                         command = 1;
                         break resolve;
@@ -387,7 +387,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 case -869156349: {
                     int charCount = 6 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    if (str.equals(decodeCipherText(charCount,
+                    if (name.equals(decodeCipherText(charCount,
                             (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 54),
                             "").intern())) {
                         command = 34;
@@ -396,7 +396,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case -747967915:
-                    if (str.equals(decodeReverseCipherText(null, View.resolveSizeAndState(0, 0, 0) + 127, null,
+                    if (name.equals(decodeReverseCipherText(null, View.resolveSizeAndState(0, 0, 0) + 127, null,
                             "").intern())) {
                         command = 13;
                         break resolve;
@@ -405,7 +405,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 case -333660891: {
                     int charCount = 16 - TextUtils.indexOf("", '0', 0, 0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    if (str.equals(decodeCipherText(charCount,
+                    if (name.equals(decodeCipherText(charCount,
                             (byte) (71 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                             "").intern())) {
                         command = 24;
@@ -416,7 +416,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 case -259609707: {
                     int charCount = 19 - Gravity.getAbsoluteGravity(0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    if (str.equals(decodeCipherText(charCount,
+                    if (name.equals(decodeCipherText(charCount,
                             (byte) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 110),
                             "").intern())) {
                         command = 28;
@@ -425,14 +425,14 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case -140869031:
-                    if (str.equals(decodeCipherText((ViewConfiguration.getJumpTapTimeout() >> 16) + 18,
+                    if (name.equals(decodeCipherText((ViewConfiguration.getJumpTapTimeout() >> 16) + 18,
                             (byte) (122 - TextUtils.getOffsetAfter("", 0)), "").intern())) {
                         command = 20;
                         break resolve;
                     }
                     break;
                 case 20418827:
-                    if (str.equals(decodeCipherText(15 - TextUtils.getTrimmedLength(""),
+                    if (name.equals(decodeCipherText(15 - TextUtils.getTrimmedLength(""),
                             (byte) (View.getDefaultSize(0, 0) + 43), "").intern())) {
                         command = 17;
                         break resolve;
@@ -440,7 +440,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 case 108267695: {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    if (str.equals(decodeReverseCipherText(null,
+                    if (name.equals(decodeReverseCipherText(null,
                             128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), null, "").intern())) {
                         command = 25;
                         break resolve;
@@ -448,14 +448,14 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case 177098421:
-                    if (str.equals(decodeReverseCipherText(null, TextUtils.indexOf("", "") + 127, null,
+                    if (name.equals(decodeReverseCipherText(null, TextUtils.indexOf("", "") + 127, null,
                             "").intern())) {
                         command = 15;
                         break resolve;
                     }
                     break;
                 case 213978610:
-                    if (str.equals(decodeCipherText(21 - TextUtils.lastIndexOf("", '0'),
+                    if (name.equals(decodeCipherText(21 - TextUtils.lastIndexOf("", '0'),
                             (byte) (Color.rgb(0, 0, 0) + 16777318), "").intern())) {
                         command = 18;
                         break resolve;
@@ -464,7 +464,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 case 779164621: {
                     int charCount = 17 - TextUtils.indexOf("", '0');
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    if (str.equals(decodeCipherText(charCount,
+                    if (name.equals(decodeCipherText(charCount,
                             (byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 24), "").intern())) {
                         command = 19;
                         break resolve;
@@ -472,28 +472,28 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case 801466981:
-                    if (str.equals(decodeReverseCipherText(null, 127 - TextUtils.indexOf("", ""), null,
+                    if (name.equals(decodeReverseCipherText(null, 127 - TextUtils.indexOf("", ""), null,
                             "").intern())) {
                         command = 11;
                         break resolve;
                     }
                     break;
                 case 1195083870:
-                    if (str.equals(decodeCipherText(TextUtils.getOffsetAfter("", 0) + 12,
+                    if (name.equals(decodeCipherText(TextUtils.getOffsetAfter("", 0) + 12,
                             (byte) ((ViewConfiguration.getTouchSlop() >> 8) + 89), "").intern())) {
                         command = 16;
                         break resolve;
                     }
                     break;
                 case 1323380041:
-                    if (str.equals(decodeCipherText(11 - ImageFormat.getBitsPerPixel(0),
+                    if (name.equals(decodeCipherText(11 - ImageFormat.getBitsPerPixel(0),
                             (byte) (96 - TextUtils.lastIndexOf("", '0')), "").intern())) {
                         command = 2;
                         break resolve;
                     }
                     break;
                 case 1340011123:
-                    if (str.equals(decodeReverseCipherText(null, View.resolveSizeAndState(0, 0, 0) + 127, null,
+                    if (name.equals(decodeReverseCipherText(null, View.resolveSizeAndState(0, 0, 0) + 127, null,
                             "").intern())) {
                         command = 3;
                         break resolve;
@@ -501,7 +501,7 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 case 1345250484: {
                     float minVolume = AudioTrack.getMinVolume();
-                    if (str.equals(decodeCipherText((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 21,
+                    if (name.equals(decodeCipherText((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 21,
                             (byte) (118 - ImageFormat.getBitsPerPixel(0)), "").intern())) {
                         command = 30;
                         break resolve;
@@ -509,20 +509,20 @@ public class SessionStore extends AbstractHolder implements Accessor {
                     break;
                 }
                 case 1939710523:
-                    if (str.equals(decodeCipherText((ViewConfiguration.getFadingEdgeLength() >> 16) + 16,
+                    if (name.equals(decodeCipherText((ViewConfiguration.getFadingEdgeLength() >> 16) + 16,
                             (byte) (108 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), "").intern())) {
                         command = 26;
                         break resolve;
                     }
                     break;
                 case 2108820561:
-                    if (str.equals(decodeReverseCipherText(null, Color.alpha(0) + 127, null, "").intern())) {
+                    if (name.equals(decodeReverseCipherText(null, Color.alpha(0) + 127, null, "").intern())) {
                         command = 21;
                         break resolve;
                     }
                     break;
                 case 2109208793:
-                    if (str.equals(decodeReverseCipherText(null, (ViewConfiguration.getJumpTapTimeout() >> 16) + 127,
+                    if (name.equals(decodeReverseCipherText(null, (ViewConfiguration.getJumpTapTimeout() >> 16) + 127,
                             null, "").intern())) {
                         command = 4;
                         break resolve;
@@ -555,75 +555,75 @@ public class SessionStore extends AbstractHolder implements Accessor {
                 }
                 return null;
             case 7:
-                addPrimaryTag(getArg(list, 0, String.class));
+                addPrimaryTag(getArg(args, 0, String.class));
                 break;
             case 8:
-                addAllPrimaryTags(getArg(list, 0, List.class));
+                addAllPrimaryTags(getArg(args, 0, List.class));
                 break;
             case 9:
-                addSecondaryTag(getArg(list, 0, String.class));
+                addSecondaryTag(getArg(args, 0, String.class));
                 break;
             case 10:
-                addAllSecondaryTags(getArg(list, 0, List.class));
+                addAllSecondaryTags(getArg(args, 0, List.class));
                 break;
             case 11:
-                addBlockedTag(getArg(list, 0, String.class));
+                addBlockedTag(getArg(args, 0, String.class));
                 break;
             case 12:
-                addAllBlockedTags(getArg(list, 0, List.class));
+                addAllBlockedTags(getArg(args, 0, List.class));
                 break;
             case 13:
-                addPendingTag(getArg(list, 0, String.class));
+                addPendingTag(getArg(args, 0, String.class));
                 break;
             case 14:
-                addAllPendingTags(getArg(list, 0, List.class));
+                addAllPendingTags(getArg(args, 0, List.class));
                 break;
             case 15:
-                addIgnoredTag(getArg(list, 0, String.class));
+                addIgnoredTag(getArg(args, 0, String.class));
                 break;
             case 16:
-                addAllIgnoredTags(getArg(list, 0, List.class));
+                addAllIgnoredTags(getArg(args, 0, List.class));
                 break;
             case 17:
-                setPrimaryEvent(ResponseEvent.fromCode(getArg(list, 0, Integer.class)));
+                setPrimaryEvent(ResponseEvent.fromCode(getArg(args, 0, Integer.class)));
                 break;
             case 18:
-                setSecondaryEvent(ResponseEvent.fromCode(getArg(list, 0, Integer.class)));
+                setSecondaryEvent(ResponseEvent.fromCode(getArg(args, 0, Integer.class)));
                 break;
             case 19:
-                setStoredPrimaryTags(getArg(list, 0, String.class));
+                setStoredPrimaryTags(getArg(args, 0, String.class));
                 break;
             case 20:
                 return getStoredPrimaryTags();
             case 21:
-                setStoredSecondaryTags(getArg(list, 0, String.class));
+                setStoredSecondaryTags(getArg(args, 0, String.class));
                 break;
             case 22:
                 return getStoredSecondaryTags();
             case 23:
-                setStoredIgnoredTags(getArg(list, 0, String.class));
+                setStoredIgnoredTags(getArg(args, 0, String.class));
                 break;
             case 24:
                 return getStoredIgnoredTags();
             case 25:
-                setStoredPendingTags(getArg(list, 0, String.class));
+                setStoredPendingTags(getArg(args, 0, String.class));
                 break;
             case 26:
                 return getStoredPendingTags();
             case 27:
-                setStoredBlockedTags(getArg(list, 0, String.class));
+                setStoredBlockedTags(getArg(args, 0, String.class));
                 break;
             case 28:
                 return getStoredBlockedTags();
             case 29:
                 return getStoredJson();
             case 30:
-                setStoredJson(getArg(list, 0, JSONObject.class));
+                setStoredJson(getArg(args, 0, JSONObject.class));
                 break;
             case 31:
                 return getStoredValue();
             case 32:
-                setStoredValue(getArg(list, 0, String.class));
+                setStoredValue(getArg(args, 0, String.class));
                 break;
             case 33:
                 return hasAnyTags();
