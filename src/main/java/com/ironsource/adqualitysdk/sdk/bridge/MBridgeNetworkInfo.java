@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.mbridge.msdk.out.MBConfiguration;
 
-// Describes the MBridge network; its bridge is ClassResolver.MBridgeResolver.
+// Describes the MBridge network; its bridge is MBridgeResolver.
 final class MBridgeNetworkInfo extends AdNetworkInfo {
 
     @Override
@@ -17,7 +17,7 @@ final class MBridgeNetworkInfo extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        return new ClassResolver.MBridgeResolver(getSdkKey());
+        return new MBridgeResolver(getSdkKey());
     }
 
     @Override

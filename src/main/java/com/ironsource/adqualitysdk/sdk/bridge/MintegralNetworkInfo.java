@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.mintegral.msdk.out.MTGConfiguration;
 
-// Describes the Mintegral network; its bridge is ClassResolver.MintegralResolver.
+// Describes the Mintegral network; its bridge is MintegralResolver.
 final class MintegralNetworkInfo extends AdNetworkInfo {
 
     @Override
@@ -17,7 +17,7 @@ final class MintegralNetworkInfo extends AdNetworkInfo {
 
     @Override
     public final ApiBridge createAdapter() {
-        return new ClassResolver.MintegralResolver(getSdkKey());
+        return new MintegralResolver(getSdkKey());
     }
 
     @Override
