@@ -379,7 +379,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
                 1180425118 - Color.red(0), "\0\0\0\0", "").intern(), new ApiBridge.ApiHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext ctx) {
-                return TapjoyPlacementBridge.getName((TJPlacement) args.get(0));
+                return TapjoyPlacementBridge.getPlacementName((TJPlacement) args.get(0));
             }
         });
         handlers.put(decodeStringWithKey("", (char) Color.red(0),
@@ -434,7 +434,7 @@ public final class TapjoyPlacementBridge extends ApiBridge {
         return data.getHttpResponse();
     }
 
-    private static String getName(TJPlacement instance) {
+    private static String getPlacementName(TJPlacement instance) {
         return instance.getName();
     }
 
