@@ -36,11 +36,11 @@ public final class AdQualityLogger {
         return enabled;
     }
 
-    public static void logError2(String tag, String message) {
+    public static void logErrorAtLevel(String tag, String message) {
         int step = sCounter + 97;
         sIndex = step % 128;
         step %= 2;
-        logError2(tag, message, null);
+        logErrorAtLevel(tag, message, null);
         step = sCounter + 47;
         sIndex = step % 128;
         if (step % 2 != 0) {
@@ -49,7 +49,7 @@ public final class AdQualityLogger {
 
     }
 
-    public static void logError2(String tag, String message, Throwable throwable) {
+    public static void logErrorAtLevel(String tag, String message, Throwable throwable) {
         int step = sIndex + 13;
         sCounter = step % 128;
         step %= 2;
@@ -163,7 +163,7 @@ public final class AdQualityLogger {
 
     }
 
-    public static void logInfo2(String tag, String message) {
+    public static void logInfoAtLevel(String tag, String message) {
         int step = sIndex + 11;
         sCounter = step % 128;
         step %= 2;
@@ -226,7 +226,7 @@ public final class AdQualityLogger {
 
     }
 
-    public static void logDebug2(String tag, String message) {
+    public static void logDebugAtLevel(String tag, String message) {
         int step = sIndex + 43;
         sCounter = step % 128;
         step %= 2;
@@ -240,7 +240,7 @@ public final class AdQualityLogger {
         step %= 2;
     }
 
-    public static void logDebug2(String tag, String message, Object value) {
+    public static void logDebugAtLevel(String tag, String message, Object value) {
         int step = sIndex + 47;
         sCounter = step % 128;
         step %= 2;

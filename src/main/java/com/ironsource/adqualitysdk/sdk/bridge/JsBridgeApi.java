@@ -105,7 +105,7 @@ public final class JsBridgeApi extends JsArgs {
     }
 
     public static Object setUserProperty(List<Object> args) {
-        AdQualityLogger.logInfo2(decryptString("", KeyEvent.keyCodeFromString("")).intern(), getArg(args, 0, String.class));
+        AdQualityLogger.logInfoAtLevel(decryptString("", KeyEvent.keyCodeFromString("")).intern(), getArg(args, 0, String.class));
         return null;
     }
 

@@ -38,10 +38,10 @@ public class ServicesTest {
     @Test
     public void levelDecidesWhatIsPrintedAndPrintingStopsAtTheHiddenTag() {
         ComponentContainer.getInstance().setLogLevel(ISAdQualityLogLevel.ERROR);
-        AdQualityLogger.logInfo2("tag", "info above the level");
+        AdQualityLogger.logInfoAtLevel("tag", "info above the level");
         AdQualityLogger.logError("tag", "error without the level fallback", new Exception());
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.tag.endsWith("tag")));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> AdQualityLogger.logError2("tag", "error at the level"));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> AdQualityLogger.logErrorAtLevel("tag", "error at the level"));
 
         ComponentContainer.getInstance().setLogEnabled(true);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> AdQualityLogger.logInfo("tag", "any level with the switch on"));
