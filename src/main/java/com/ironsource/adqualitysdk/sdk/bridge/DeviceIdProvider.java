@@ -18,7 +18,7 @@ public final class DeviceIdProvider {
     private static int sTickA;
     private static int sTickB = 1;
 
-    public static void saveString(String tag, String message) {
+    public static void logDebug(String tag, String message) {
         sTickA = (sTickB + 79) % 128;
         boolean z = sTickA % 2 != 0;
         AdQualityLogger.logDebug(tag, message);
