@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClassResolverTest {
+public class MBridgeResolverTest {
 
     // The MBridge stand-in is on the classpath, so the registry lists MBridge; making its bridge
     // stops where MBridgeResolver fills its class table from the stripped string.
